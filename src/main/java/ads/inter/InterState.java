@@ -1,0 +1,49 @@
+package ads.inter;
+
+import android.content.Context;
+
+import app.ads.gms.AdConfig;
+import app.ads.gms.AdUnitType;
+import app.core2.ServiceLocator;
+import core.SynchronizedLazy;
+import functions.Function0;
+import app.util.Intrinsics;
+import app.util.Lambda;
+
+/**
+ * Per-manager interstitial state: the pending show request and the lazily built ready list.
+ */
+public final class InterState extends ServiceLocator {
+    public final Context context;
+    /**
+     * Holds at most one pending show request; assigning a new one replaces the old.
+     */
+    public ServiceLocator.ShowCallback showCallback;
+    public final AdConfig supremoData;
+    public final SynchronizedLazy interItems;
+
+    public final ReadyInterList getInterItems() {
+        return (ReadyInterList) this.interItems.getValue();
+    }
+
+    public InterState(Context context2, AdConfig supremoData2) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(supremoData2, "supremoData");
+        this.context = context2;
+        this.supremoData = supremoData2;
+        final class InterItemsInit extends Lambda implements Function0 {
+            public InterItemsInit() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new ReadyInterList(InterState.this.supremoData.filterByAdUnitType(AdUnitType.INTERSTITIAL));
+            }
+        }
+        InterItemsInit init = new InterItemsInit();
+        // The ready list is built on first use from the interstitial units of the config and then
+        // reused.
+        this.interItems = new SynchronizedLazy<>(init);
+    }
+}

@@ -1,0 +1,29 @@
+package app.billing3;
+
+import androidx.lifecycle.Observer;
+
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * LiveData observer that passes each emitted value, unchanged, to the wrapped callback.
+ */
+public final class PremiumObserver implements Observer {
+
+    public final Function1 function;
+
+    public PremiumObserver(PremiumBillingCallback function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = PremiumActivityNew.DEFAULT_MODE;
+        Function1 function1 = this.function;
+        // Throws if the wrapped function is null.
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.cast;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class CastPrefs {
+    public final SharedPreferences prefs;
+
+    public CastPrefs(Context context) {
+        bj.k_2.f(context, "context");
+        // Mode 0 is MODE_PRIVATE. Renaming this file orphans every value stored under the old
+        // name.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("cast_storage_name_pref_urils", 0);
+        bj.k_2.e(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        this.prefs = sharedPreferences;
+    }
+}

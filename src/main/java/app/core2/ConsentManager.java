@@ -1,0 +1,79 @@
+package app.core2;
+
+import android.content.Context;
+
+import app.ads.gms.ConsentStatus;
+import app.coroutines.CoroutineBuilders;
+import app.drabevex.AdsBuildGuard;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import xc.i1_2;
+
+/**
+ * Exposes consent progress as a state flow that starts at GET_CONSENT_INFO_START. DisposeAction
+ * sets disposed and cancels showJob and loadJob.
+ */
+public final class ConsentManager {
+    public i1_2 consentInformation;
+    public final Context context;
+    public final ri.j_2 formLazy;
+    public Job loadJob;
+    public final CoroutineScope scope;
+    public final ef.e_2 requestParams;
+    public Job showJob;
+    public final MutableStateFlow stateFlow;
+    public boolean disposed = false;
+
+    public ConsentManager(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        final class FormLoader extends Lambda implements Function0 {
+            public FormLoader() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ConsentManager consentManager = ConsentManager.this;
+                consentManager.getClass();
+                ef.a_2 consentForm = null;
+                // A form is built only when isReleaseBuild() returns true. Otherwise the loader
+                // yields null.
+                if (AdsBuildGuard.isReleaseBuild() && AdsBuildGuard.isReleaseBuild()) {
+                    ef.a_2.a_3 builder = new ef.a_2.a_3(consentManager.context);
+                    builder.c = 1;
+                    consentForm = builder.a();
+                }
+                return consentForm;
+            }
+        }
+        FormLoader provider = new FormLoader();
+        this.formLazy = new ri.j_2<>(provider);
+        // Coroutines from this scope run on the default dispatcher.
+        this.scope = CoroutineBuilders.newScope(Dispatchers.getDefault());
+        this.stateFlow = StateFlowKt.MutableStateFlow(ConsentStatus.GET_CONSENT_INFO_START);
+        ef.e_2.a_2 builder = new ef.e_2.a_2();
+        builder.a = false;
+        // Reading formLazy here builds the form during construction, so requestParams carries null
+        // outside release builds.
+        builder.b = (ef.a_2) this.formLazy.getValue();
+        this.requestParams = new ef.e_2(builder);
+    }
+
+    /**
+     * MutableStateFlow.setValue may be called from any thread. Collectors see only the latest
+     * value, and setting an equal value emits nothing.
+     */
+    public final void setState(ConsentStatus consentStatus) {
+        this.stateFlow.setValue(consentStatus);
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.ViewBinding;
+
+/**
+ * Binding for a FrameLayout root with an icon and a label. getRoot returns the FrameLayout.
+ */
+public final class ImageTextBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public final ImageView iconView;
+
+  public final TextView labelText;
+
+  public ImageTextBinding(FrameLayout rootView, ImageView iconView, TextView labelText) {
+    this.rootView = rootView;
+    this.iconView = iconView;
+    this.labelText = labelText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

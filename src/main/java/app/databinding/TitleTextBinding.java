@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Binding for a ConstraintLayout root with one label. getRoot returns the root layout.
+ */
+public final class TitleTextBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final TextView labelText;
+
+  public TitleTextBinding(ConstraintLayout rootView, TextView labelText) {
+    this.rootView = rootView;
+    this.labelText = labelText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,50 @@
+package app.feedback;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.databinding.TextPairRowBinding;
+import app.flag.FlagIcons;
+import app.util.Intrinsics;
+
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+
+public final class TextFeedbackViewHolder extends FeedbackViewHolder {
+    public final TextPairRowBinding binding;
+
+    public final OnEnterTextListener callback;
+
+    public interface OnEnterTextListener {
+        void onEnterText();
+    }
+
+    public TextFeedbackViewHolder(TextPairRowBinding binding, OnEnterTextListener callback) {
+        super(binding.firstText);
+        Intrinsics.checkNotNullExpressionValue(binding.firstText, "binding.root");
+        this.binding = binding;
+        this.callback = callback;
+    }
+
+    @Override
+    public void bindText(String text) {
+        TextPairRowBinding binding = this.binding;
+        binding.secondText.setOnClickListener(new ClickHandler(0, this));
+
+        String textValue;
+        // Only an exactly empty string shows the hint. A null text is passed through as is.
+        if (Intrinsics.areEqual(text, "")) {
+            TextView tvFeedback = binding.secondText;
+            Context context = tvFeedback.getContext();
+            // The text color changes only in this branch. The non-empty branch sets no color.
+            int color = FlagIcons.FlagColors.getColor(context,R.color.text_hint);
+            tvFeedback.setTextColor(color);
+            // The placeholder comes from a string resource and is only shown. The list item itself
+            // stays empty.
+            textValue = binding.firstText.getContext().getString(R.string.your_feedback);
+        } else {
+            textValue = text;
+        }
+
+        binding.secondText.setText(textValue);
+    }
+}

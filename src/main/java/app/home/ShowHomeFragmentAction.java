@@ -1,0 +1,42 @@
+package app.home;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.media.ui.LocalFilesFragment;
+
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the local files tab after the local-files interstitial. The Boolean is only unboxed, so
+ * any non-null value opens the tab and null throws.
+ */
+public final class ShowHomeFragmentAction extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    public ShowHomeFragmentAction(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        // The instance kept in currentFragment is not the one the transaction adds, because the
+        // transaction is given only the class.
+        this.activity.currentFragment = new LocalFilesFragment();
+        MainActivity.showFilesTab(this.activity);
+
+        FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.g(LocalFilesFragment.class);
+        transaction.c(null);
+        transaction.i(false);
+        return Unit.INSTANCE;
+    }
+}

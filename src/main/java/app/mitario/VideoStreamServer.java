@@ -1,0 +1,151 @@
+package app.mitario;
+
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.InputStream;
+import java.net.Socket;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serves one video source over HTTP. Full requests get 200 with the buffered input, and range
+ * requests get 206 with a fresh stream.
+ */
+public final class VideoStreamServer extends mi.a_2 {
+
+    public BufferedInputStream input;
+    public long length;
+    public Function0<? extends InputStream> streamProvider;
+    public String mimeType = "video/mpeg";
+
+    public VideoStreamServer() {
+        g0.b_2.a(kotlinx.coroutines.internal.o_2.a);
+    }
+
+    @Override
+    public final mi.a_2.b_2 b(Socket socket, InputStream inputStream) {
+        return new mi.a_2.b_2(inputStream, socket);
+    }
+
+    @Override
+    public final mi.a_2.n_2 f(mi.a_2.l_2 session) {
+        // Without a range header the whole stream is sent with status OK.
+        String str = (String) ((mi.a_2.k_2) session).h.get("range");
+        mi.a_2.n_2.d_2 d_2Var = mi.a_2.n_2.d_2.OK;
+        mi.a_2.n_2 response;
+        if (str == null) {
+            String str2 = this.mimeType;
+            BufferedInputStream bufferedInputStreamC2 = this.input;
+            long j = this.length;
+            response = new mi.a_2.n_2(d_2Var, str2, bufferedInputStreamC2, j);
+        } else {
+            // "bytes=0-" is answered like a request with no range, from input rather than from a
+            // new stream.
+            if (!Intrinsics.areEqual(str, "bytes=0-")) {
+                String str4 = this.mimeType;
+                // Trim surrounding whitespace of the range header
+                int end = str.length() - 1;
+                int start = 0;
+                boolean startFound = false;
+                while (start <= end) {
+                    // Any character with code 32 or below, space or control, counts as blank.
+                    boolean isBlank = Intrinsics.compare(str.charAt(!startFound ? start : end), 32) <= 0;
+                    if (!startFound) {
+                        if (!isBlank) {
+                            startFound = true;
+                            continue;
+                        }
+                        start++;
+                        continue;
+                    }
+                    if (!isBlank) {
+                        break;
+                    }
+                    end--;
+                }
+                // Drop the leading "bytes="
+                String spec = str.subSequence(start, end + 1).toString().substring(6);
+                String strD = ij.g_2.D(spec, "-", "");
+                long total = this.length;
+                long last;
+                long first;
+                if (ij.g_2.E(strD, "-")) {
+                    last = total - 1L;
+                    first = last - Long.parseLong(strD.substring(1));
+                } else {
+                    String[] strArr = (String[]) ((Collection) ij.j_2.Q(strD, new String[]{"-"}, 0, 6)).toArray(new String[0]);
+                    first = Long.parseLong(strArr[0]);
+                    // When no second part is present the range runs to the last byte.
+                    last = strArr.length > 1 ? Long.parseLong(strArr[1]) : total - 1L;
+                }
+                // The end is clamped to the last byte: with length 1000, "0-5000" serves up to
+                // 999.
+                long lastByte = total - 1L;
+                if (last <= lastByte) {
+                    lastByte = last;
+                }
+
+                Function0<? extends InputStream> streamProvider = this.streamProvider;
+                // Each range request gets a new stream from the provider, positioned by skipping
+                // first bytes.
+                InputStream inputStream = streamProvider.invoke();
+
+                if (first <= lastByte) {
+                    // With first 100, lastByte 499 and length 1000, 400 bytes are sent with "bytes
+                    // 100-499/1000".
+                    long contentLength = lastByte - first + 1L;
+                    try {
+                        inputStream.skip(first);
+                    } catch (Throwable e) {
+                    }
+                    mi.a_2.n_2 n_2VarB2 = new mi.a_2.n_2(mi.a_2.n_2.d_2.PARTIAL_CONTENT, "video/mpeg", inputStream, contentLength);
+                    n_2VarB2.a("Content-Range", "bytes " + first + "-" + lastByte + "/" + total);
+                    // This header carries the type chosen in setSource; the constructor above
+                    // always uses "video/mpeg".
+                    n_2VarB2.a("Content-Type", str4);
+                    n_2VarB2.a("Accept-Ranges", "bytes");
+                    return n_2VarB2;
+                }
+                // A start beyond the clamped end gets INTERNAL_ERROR with no body.
+                return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
+            }
+            String str3 = this.mimeType;
+            BufferedInputStream bufferedInputStreamC3 = this.input;
+            long j2 = this.length;
+            response = new mi.a_2.n_2(d_2Var, str3, bufferedInputStreamC3, j2);
+        }
+        response.a("Accept-Ranges", "bytes");
+        return response;
+    }
+
+    /**
+     * input serves full requests, while streamProvider serves range requests. length is the total
+     * size for both.
+     */
+    public final void setSource(BufferedInputStream input, long length, String fileName, Function0<? extends InputStream> streamProvider) {
+        Log.d("SDJKLGJS--!", "2---------> ".concat(fileName));
+        this.input = input;
+        this.length = length;
+        this.streamProvider = streamProvider;
+        String strSubstring = fileName.substring(ij.j_2.L(fileName) + 1);
+        // Matching is case-sensitive, so "MP4" or an unknown extension falls back to "video/mpeg".
+        switch (strSubstring) {
+            case "mp4":
+                this.mimeType = "video/mp4";
+                break;
+            case "webm":
+                this.mimeType = "video/webm";
+                break;
+            case "mov":
+                this.mimeType = "video/quicktime";
+                break;
+            default:
+                this.mimeType = "video/mpeg";
+                break;
+        }
+        g();
+    }
+}

@@ -1,0 +1,34 @@
+package app.player
+
+import android.content.Context
+import android.media.AudioManager
+import app.cast.CastPrefs
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlayerActivity
+import kotlin.math.roundToInt
+
+class VolumeController(context: PlayerActivity) {
+    private val context: Context = context
+
+    private val settingsObserver: CastPrefs = CastPrefs(context)
+
+
+    private val audioManager: AudioManager =
+        context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+    var volumeHelper: VolumeObserver? = null
+
+
+    fun setVolume(volume: Double) {
+        try {
+            // Volume uses a 0–10 scale. For example, 5.0 with a max of 15 gives 7.5, which rounds
+            // to 8. Flags 0 shows no system volume UI.
+            audioManager.setStreamVolume(
+                AudioManager.STREAM_MUSIC,
+                ((volume / 10) * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)).roundToInt(),
+                0
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.playlist
+
+import androidx.lifecycle.viewModelScope
+import app.model.Folder
+import app.model.Media
+import app.model.PlaylistMedia
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
+import kotlinx.coroutines.launch
+
+suspend fun addMediaToFolderCoroutine(
+    folder: Folder,
+    mediaObject: Media,
+    viewModel: PlaylistViewModel
+) {
+    try {
+        // The new row is linked through folder.id and gets a null playlistId.
+        TvConnectionApp.database?.getFolderDao()?.insertMedia(
+            PlaylistMedia(
+                playlistId = null,
+                folderId = folder.id,
+                uri = mediaObject.uri,
+                external_uri = mediaObject.externalUri,
+                name = mediaObject.name,
+                modifiedDate = mediaObject.modifiedDate,
+                size = mediaObject.size,
+                type = mediaObject.type
+            )
+        )
+        // Runs as its own coroutine; the folder reload below does not wait for it, and its errors
+        // escape this try.
+        viewModel.viewModelScope.launch {
+            // Mutates the caller's folder object, e.g. size 1000 plus 250 becomes 1250.
+            folder.size += mediaObject.size
+            TvConnectionApp.database?.getFolderDao()?.updateFolder(folder)
+        }
+        viewModel.playlists.value =
+            TvConnectionApp.database?.getFolderDao()
+                ?.getAllFolders()
+    } catch (e: Exception) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package app.playlist;
+
+import androidx.compose.ui.platform.w;
+
+import app.model.Folder;
+
+import java.util.Comparator;
+
+/**
+ * Orders folders by date ascending. T is unused.
+ */
+public final class FolderDateAscComparator<T> implements Comparator<Folder> {
+    @Override
+    public final int compare(Folder t, Folder t1) {
+        return w.g(((Folder)t).date, ((Folder)t1).date);
+    }
+}

@@ -1,0 +1,17 @@
+package app.playlist;
+
+import androidx.compose.ui.platform.w;
+
+import app.model.Folder;
+
+import java.util.Comparator;
+
+/**
+ * Date descending: the Asc comparison with its arguments swapped.
+ */
+public final class FolderDateDescComparator<T> implements Comparator<Folder> {
+    @Override
+    public final int compare(Folder t, Folder t1) {
+        return w.g(((Folder)t1).date, ((Folder)t).date);
+    }
+}

@@ -1,0 +1,29 @@
+package app.playlist;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.Folder;
+
+public final class PlaylistsViewModel extends ViewModel {
+    public final MutableLiveData<List<Folder>> _playlists;
+    public final MutableLiveData visiblePlaylists;
+
+    public PlaylistsViewModel() {
+        // Seeded with an empty list so _playlists holds a value before the loading coroutine fills
+        // it.
+        MutableLiveData<List<Folder>> mutableLiveData = new MutableLiveData<>();
+        mutableLiveData.k(new ArrayList<>());
+        this._playlists = mutableLiveData;
+        MutableLiveData liveData = this._playlists;
+        // visiblePlaylists is the same object as _playlists, not a copy, so both always show the
+        // same value.
+        this.visiblePlaylists = liveData;
+        g0.b_2.h(androidx.emoji2.text.n_2.q(this), null, null, new LoadPlaylistsCoroutine(this, null), 3);
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.ui.dialog;
+
+import app.model.Folder;
+
+/**
+ * Gets folder changes from the rename and delete dialogs.
+ */
+public interface FolderItemListener {
+    void onFolderRenamed(Folder folder);
+
+    void onItemChanged(int i8);
+
+    void onFolderOpened(Folder folder);
+}

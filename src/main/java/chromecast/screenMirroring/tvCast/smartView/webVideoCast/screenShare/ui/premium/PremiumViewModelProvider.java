@@ -1,0 +1,41 @@
+package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.g_2;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.billing3.OnboardingPremiumViewModel;
+
+import inject.NativeAdLoader;
+
+/**
+ * Supplies the OnboardingPremiumViewModel for the lazy field in OnboardingPremiumActivity. It runs
+ * once, on first access.
+ */
+public final class PremiumViewModelProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public PremiumViewModelProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity activity = this.activity;
+
+        // The view model is looked up in this activity's ViewModelStore, using the activity's
+        // creation extras and its parameters.
+        ViewModelStore store = activity.getViewModelStore();
+
+        i2.a_2 creationExtras = activity.h();
+
+        ok.a_2 koinParameters = g_2.g(activity);
+
+        return NativeAdLoader.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingPremiumViewModel.class), store, (i2.d_2) creationExtras, koinParameters);
+    }
+}

@@ -1,0 +1,735 @@
+package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.e_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.DeviceAdapter;
+import app.adapter.DeviceListener;
+
+import ads.AdManager;
+
+import ads.banner.NoOpBooleanCallback;
+
+import app.cast.CastManager;
+import app.cast.NetworkMonitor;
+import app.cast.RouteCallback;
+
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.databinding.ActivitySelectTvBinding;
+import app.databinding.ImageInfoHeaderBinding;
+
+import app.ui.dialog.ActivityClickListener;
+import app.ui.dialog.CastClickListener;
+import app.ui.dialog.ClickHandler;
+import app.ui.dialog.DismissableDialog;
+import app.ui.dialog.SaveClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.media.ui.ToolbarClickListener;
+
+import app.model.Device;
+import app.model.Media;
+
+import app.observers.FunctionObserver;
+import app.observers.FunctionObserverImpl;
+
+import p2.i_2;
+import p2.j_2;
+
+import session.CastSessionListener;
+
+import tasks.ReconnectTimeoutRunnable;
+import tasks.SearchTimeoutRunnable;
+
+/**
+ * Lists the cast devices found on the network. When the screen is started with media, the user
+ * picks a device and confirms it. Visibility ints here are Android View constants: 0 is VISIBLE, 4
+ * is INVISIBLE (the view keeps its layout space) and 8 is GONE.
+ */
+public final class SelectTvActivity extends f.d_2 implements DeviceListener, DismissableDialog {
+    /**
+     * Assigned in onCreate before setUpCasting runs. Every read throws if it is still unset.
+     */
+    public ActivitySelectTvBinding binding;
+    public DeviceAdapter adapter;
+    /**
+     * Replaced by each list the device observer emits. The Wi-Fi observer reads it to choose
+     * between showing the list and showing the spinner.
+     */
+    public List<Device> devices;
+    /**
+     * Main-thread handler created in setUpCasting and null before then, so every use checks for
+     * null. It holds the 15-second search and reconnect timeouts.
+     */
+    public Handler handler;
+    /**
+     * Set only by onDeviceSelected. It stays null until the user taps a device, and
+     * CastConnectAction does nothing while it is null.
+     */
+    public Device selectedDevice;
+
+    /**
+     * Observer for the shared device list. mediaInfo is the media from the intent, or null when
+     * the screen only lists devices.
+     */
+    public static final class DeviceListCallback extends Lambda implements Function1 {
+        final Media mediaInfo;
+        final SelectTvActivity activity;
+
+        DeviceListCallback(SelectTvActivity selectTvActivity, Media media) {
+            super(1);
+            this.activity = selectTvActivity;
+            this.mediaInfo = media;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            List list = (List) obj;
+            ActivitySelectTvBinding activitySelectTvBinding = null;
+            // A null emission throws here; only non-null lists are accepted.
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            SelectTvActivity selectTvActivity = this.activity;
+            // Stored even when empty, so the Wi-Fi callback always sees the latest list.
+            selectTvActivity.devices = list;
+            if (!list.isEmpty()) {
+                Media media = this.mediaInfo;
+                ActivitySelectTvBinding activitySelectTvBinding2 = null;
+                // The select/cancel row appears only when there is media to cast.
+                if (media != null) {
+                    ActivitySelectTvBinding activitySelectTvBinding3 = this.activity.binding;
+                    if (activitySelectTvBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding3 = null;
+                    }
+                    activitySelectTvBinding3.llButtons.setVisibility(0);
+                }
+                // Devices have arrived, so any pending search or reconnect timeout is dropped.
+                // removeCallbacksAndMessages(null) clears every runnable posted on this handler.
+                Handler handler = this.activity.handler;
+                if (handler != null) {
+                    handler.removeCallbacksAndMessages(null);
+                }
+                ActivitySelectTvBinding activitySelectTvBinding4 = this.activity.binding;
+                if (activitySelectTvBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding4 = null;
+                }
+                activitySelectTvBinding4.rvDevices.setVisibility(0);
+                ActivitySelectTvBinding activitySelectTvBinding5 = this.activity.binding;
+                if (activitySelectTvBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else {
+                    activitySelectTvBinding2 = activitySelectTvBinding5;
+                }
+                activitySelectTvBinding2.progressBar.setVisibility(8);
+                // setUpCasting creates the adapter before it registers this observer, so the
+                // adapter is set whenever a list arrives.
+                DeviceAdapter deviceAdapter = this.activity.adapter;
+                if (deviceAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    deviceAdapter = null;
+                }
+                deviceAdapter.devices = list;
+                deviceAdapter.refresh();
+            } else if (Intrinsics.areEqual((Object) NetworkMonitor.isConnected.d(), (Object) Boolean.TRUE)) {
+                ActivitySelectTvBinding activitySelectTvBinding6 = this.activity.binding;
+                if (activitySelectTvBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding6 = null;
+                }
+                activitySelectTvBinding6.progressBar.setVisibility(0);
+                ActivitySelectTvBinding activitySelectTvBinding7 = this.activity.binding;
+                if (activitySelectTvBinding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding7 = null;
+                }
+                activitySelectTvBinding7.rvDevices.setVisibility(4);
+                ActivitySelectTvBinding activitySelectTvBinding8 = this.activity.binding;
+                if (activitySelectTvBinding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else {
+                    activitySelectTvBinding = activitySelectTvBinding8;
+                }
+                activitySelectTvBinding.llButtons.setVisibility(4);
+            } else {
+                ActivitySelectTvBinding activitySelectTvBinding9 = this.activity.binding;
+                if (activitySelectTvBinding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding9 = null;
+                }
+                activitySelectTvBinding9.progressBar.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding10 = this.activity.binding;
+                if (activitySelectTvBinding10 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding10 = null;
+                }
+                activitySelectTvBinding10.rvDevices.setVisibility(4);
+                ActivitySelectTvBinding activitySelectTvBinding11 = this.activity.binding;
+                if (activitySelectTvBinding11 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else {
+                    activitySelectTvBinding = activitySelectTvBinding11;
+                }
+                activitySelectTvBinding.llButtons.setVisibility(4);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Reacts to connectivity changes. It updates the toolbar Wi-Fi label and decides whether the
+     * device area, the not-found notice or the spinner is shown.
+     */
+    final class WifiStateCallback extends Lambda implements Function1 {
+        final SelectTvActivity activity;
+
+        WifiStateCallback(SelectTvActivity selectTvActivity) {
+            super(1);
+            this.activity = selectTvActivity;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // Only an exact FALSE means disconnected; a null value takes the connected branch.
+            if (Intrinsics.areEqual(obj, (Object) Boolean.FALSE)) {
+                ActivitySelectTvBinding activitySelectTvBinding = this.activity.binding;
+                TextView noNearbyDevicesView = null;
+                if (activitySelectTvBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding = null;
+                }
+                activitySelectTvBinding.toolbarBinding.tvWifi.setText(this.activity.getString(R.string.wi_fi_disconnected));
+                ActivitySelectTvBinding activitySelectTvBinding2 = this.activity.binding;
+                if (activitySelectTvBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding2 = null;
+                }
+                activitySelectTvBinding2.toolbarBinding.tvWifi.setTextColor(this.activity.getColor(R.color.red));
+                ActivitySelectTvBinding activitySelectTvBinding3 = this.activity.binding;
+                if (activitySelectTvBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding3 = null;
+                }
+                activitySelectTvBinding3.btnSearchAgain.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding4 = this.activity.binding;
+                if (activitySelectTvBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding4 = null;
+                }
+                activitySelectTvBinding4.containerHowCast.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding5 = this.activity.binding;
+                if (activitySelectTvBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding5 = null;
+                }
+                activitySelectTvBinding5.toolbarBinding.tvWifi.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_wifi_disconnected, 0, 0, 0);
+                ActivitySelectTvBinding activitySelectTvBinding6 = this.activity.binding;
+                if (activitySelectTvBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding6 = null;
+                }
+                // content is made INVISIBLE rather than GONE, so the layout keeps its size while
+                // the not-found image and text are shown.
+                activitySelectTvBinding6.content.setVisibility(4);
+                ActivitySelectTvBinding activitySelectTvBinding7 = this.activity.binding;
+                if (activitySelectTvBinding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding7 = null;
+                }
+                activitySelectTvBinding7.progressBar.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding8 = this.activity.binding;
+                if (activitySelectTvBinding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding8 = null;
+                }
+                activitySelectTvBinding8.imgDevicesNotFound.setVisibility(0);
+                ActivitySelectTvBinding activitySelectTvBinding9 = this.activity.binding;
+                if (activitySelectTvBinding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else {
+                    noNearbyDevicesView = activitySelectTvBinding9.tvNoNearbyDevices;
+                }
+                noNearbyDevicesView.setVisibility(0);
+            } else {
+                ActivitySelectTvBinding activitySelectTvBinding10 = this.activity.binding;
+                TextView noNearbyDevicesView2 = null;
+                if (activitySelectTvBinding10 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding10 = null;
+                }
+                activitySelectTvBinding10.toolbarBinding.tvWifi.setText(this.activity.getString(R.string.wi_fi_connected));
+                ActivitySelectTvBinding activitySelectTvBinding11 = this.activity.binding;
+                if (activitySelectTvBinding11 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding11 = null;
+                }
+                activitySelectTvBinding11.toolbarBinding.tvWifi.setTextColor(this.activity.getColor(R.color.violet));
+                ActivitySelectTvBinding activitySelectTvBinding12 = this.activity.binding;
+                if (activitySelectTvBinding12 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding12 = null;
+                }
+                activitySelectTvBinding12.toolbarBinding.tvWifi.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_wifi_connected, 0, 0, 0);
+                ActivitySelectTvBinding activitySelectTvBinding13 = this.activity.binding;
+                if (activitySelectTvBinding13 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding13 = null;
+                }
+                activitySelectTvBinding13.imgDevicesNotFound.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding14 = this.activity.binding;
+                if (activitySelectTvBinding14 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding14 = null;
+                }
+                activitySelectTvBinding14.btnSearchAgain.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding15 = this.activity.binding;
+                if (activitySelectTvBinding15 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding15 = null;
+                }
+                activitySelectTvBinding15.containerHowCast.setVisibility(8);
+                ActivitySelectTvBinding activitySelectTvBinding16 = this.activity.binding;
+                if (activitySelectTvBinding16 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    activitySelectTvBinding16 = null;
+                }
+                activitySelectTvBinding16.tvNoNearbyDevices.setVisibility(8);
+                // This observer is registered before devices is assigned in setUpCasting. LiveData
+                // delivers to an observer only once the activity has started, and by then devices
+                // is set.
+                List<Device> list = this.activity.devices;
+                if (list == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("devices");
+                    list = null;
+                }
+                if (!list.isEmpty()) {
+                    ActivitySelectTvBinding activitySelectTvBinding17 = this.activity.binding;
+                    if (activitySelectTvBinding17 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding17 = null;
+                    }
+                    activitySelectTvBinding17.content.setVisibility(0);
+                    ActivitySelectTvBinding activitySelectTvBinding18 = this.activity.binding;
+                    if (activitySelectTvBinding18 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding18 = null;
+                    }
+                    activitySelectTvBinding18.progressBar.setVisibility(8);
+                    ActivitySelectTvBinding activitySelectTvBinding19 = this.activity.binding;
+                    if (activitySelectTvBinding19 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding19 = null;
+                    }
+                    activitySelectTvBinding19.imgDevicesNotFound.setVisibility(8);
+                    ActivitySelectTvBinding activitySelectTvBinding20 = this.activity.binding;
+                    if (activitySelectTvBinding20 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    } else {
+                        noNearbyDevicesView2 = activitySelectTvBinding20.tvNoNearbyDevices;
+                    }
+                    noNearbyDevicesView2.setVisibility(8);
+                    // The devices are already known, so pending timeouts are no longer needed.
+                    Handler handler = this.activity.handler;
+                    if (handler != null) {
+                        handler.removeCallbacksAndMessages(null);
+                    }
+                } else {
+                    ActivitySelectTvBinding activitySelectTvBinding21 = this.activity.binding;
+                    if (activitySelectTvBinding21 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding21 = null;
+                    }
+                    activitySelectTvBinding21.content.setVisibility(0);
+                    ActivitySelectTvBinding activitySelectTvBinding22 = this.activity.binding;
+                    if (activitySelectTvBinding22 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding22 = null;
+                    }
+                    activitySelectTvBinding22.rvDevices.setVisibility(4);
+                    ActivitySelectTvBinding activitySelectTvBinding23 = this.activity.binding;
+                    if (activitySelectTvBinding23 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        activitySelectTvBinding23 = null;
+                    }
+                    activitySelectTvBinding23.progressBar.setVisibility(0);
+                    // No devices yet: show the spinner and post a 15000 ms (15 s) reconnect
+                    // timeout. Every connected emission that finds an empty list posts another
+                    // one.
+                    Handler handler2 = this.activity.handler;
+                    if (handler2 != null) {
+                        handler2.postDelayed(new ReconnectTimeoutRunnable(1, this.activity), 15000L);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Called by the adapter when a device is tapped. Setting cvSelect to full alpha marks the
+     * confirm button as usable, and the device is kept for CastConnectAction.
+     */
+    @Override
+    public final void onDeviceSelected(Device device) {
+        ActivitySelectTvBinding activitySelectTvBinding = this.binding;
+        if (activitySelectTvBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activitySelectTvBinding = null;
+        }
+        activitySelectTvBinding.cvSelect.setAlpha(1.0f);
+        this.selectedDevice = device;
+    }
+
+    /**
+     * Sets up discovery, the toolbar, the banner and the observers, and must run after binding is
+     * assigned. Without EXTRA_MEDIA_DATA the screen only lists devices: the adapter gets false and
+     * the button row is GONE.
+     */
+    public final void setUpCasting() {
+        ActivitySelectTvBinding activitySelectTvBinding;
+        ActivitySelectTvBinding activitySelectTvBinding2;
+        Media mediaInfo = (Media) getIntent().getParcelableExtra("EXTRA_MEDIA_DATA");
+        SelectTvActivity selectTvActivity = this;
+        Looper mainLooper = selectTvActivity.getMainLooper();
+        Handler handler2 = new Handler(mainLooper);
+        this.handler = handler2;
+        // Posted before discovery starts. Either observer clears it once devices show up;
+        // otherwise SearchTimeoutRunnable runs after 15 s.
+        handler2.postDelayed(new SearchTimeoutRunnable(1, selectTvActivity), 15000L);
+        CastManager castManager = CastManager.INSTANCE;
+        String category = g0.b_2.f(getString(R.string.app_id));
+        // A null category stops setup with IllegalArgumentException before any shared cast state
+        // is assigned.
+        if (category == null) {
+            throw new IllegalArgumentException("category must not be null");
+        }
+        // categories starts empty, so it always ends up holding exactly this one category.
+        ArrayList<String> categories = new ArrayList<>();
+        if (!categories.contains(category)) {
+            categories.add(category);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("controlCategories", categories);
+        i_2 selector = new i_2(bundle, categories);
+        CastManager.mediaRouter = j_2.d(selectTvActivity);
+        wb.b_2 castContext = wb.b_2.b(selectTvActivity);
+        CastManager.castContext = castContext;
+        wb.j_2 sessionManager;
+        // castContext may be null. In that case sessionManager is null, and the listener is stored
+        // without being registered.
+        if (castContext != null) {
+            sessionManager = castContext.a();
+        } else {
+            sessionManager = null;
+        }
+        CastManager.sessionManager = sessionManager;
+        CastSessionListener sessionListener = new CastSessionListener(0);
+        if (sessionManager != null) {
+            sessionManager.a(sessionListener);
+        }
+        CastManager.sessionListener = sessionListener;
+        j_2 mediaRouter = CastManager.mediaRouter;
+        // The route callback is registered only when mediaRouter is non-null.
+        if (mediaRouter != null) {
+            mediaRouter.a(selector, new RouteCallback(), 1);
+        }
+        ActivitySelectTvBinding activitySelectTvBinding9 = this.binding;
+        if (activitySelectTvBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activitySelectTvBinding9 = null;
+        }
+        // A marquee scrolls only on a single-line TextView that is selected. A repeat limit of -1
+        // keeps it scrolling without end.
+        activitySelectTvBinding9.tvSelectDevice.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        activitySelectTvBinding9.tvSelectDevice.setFocusable(true);
+        activitySelectTvBinding9.tvSelectDevice.setFocusableInTouchMode(true);
+        activitySelectTvBinding9.tvSelectDevice.setMarqueeRepeatLimit(-1);
+        activitySelectTvBinding9.tvSelectDevice.setHorizontallyScrolling(true);
+        activitySelectTvBinding9.tvSelectDevice.setSingleLine(true);
+        activitySelectTvBinding9.tvSelectDevice.setSelected(true);
+        ActivitySelectTvBinding activitySelectTvBinding10 = this.binding;
+        if (activitySelectTvBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activitySelectTvBinding = null;
+        } else {
+            activitySelectTvBinding = activitySelectTvBinding10;
+        }
+        activitySelectTvBinding.toolbarBinding.backIcon.setVisibility(0);
+        activitySelectTvBinding.toolbarBinding.imgEdit.setVisibility(8);
+        activitySelectTvBinding.toolbarBinding.showTitle.setVisibility(8);
+        activitySelectTvBinding.toolbarBinding.tvWifi.setVisibility(0);
+        activitySelectTvBinding.toolbarBinding.clSearchBar.setVisibility(8);
+        activitySelectTvBinding.toolbarBinding.extraView.setVisibility(8);
+        activitySelectTvBinding.toolbarBinding.lottieAnimation.setAnimation("anim_prem_icon.json");
+        // A repeat count of Integer.MAX_VALUE keeps the animation looping.
+        activitySelectTvBinding.toolbarBinding.lottieAnimation.setRepeatCount(Integer.MAX_VALUE);
+        activitySelectTvBinding.toolbarBinding.lottieAnimation.d();
+        // Premium users do not see the animated icon, although it is still loaded and configured
+        // above.
+        if (TvConnectionApp.isPremium) {
+            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(8);
+        } else {
+            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(0);
+        }
+        activitySelectTvBinding.toolbarBinding.backIcon.setOnClickListener(new CastClickListener(2, selectTvActivity));
+        activitySelectTvBinding.toolbarBinding.lottieAnimation.setOnClickListener(new ToolbarClickListener(2, selectTvActivity));
+        activitySelectTvBinding.toolbarBinding.tvWifi.setOnClickListener(new ActivityClickListener(4, selectTvActivity));
+        ActivitySelectTvBinding activitySelectTvBinding11 = this.binding;
+        if (activitySelectTvBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activitySelectTvBinding2 = null;
+        } else {
+            activitySelectTvBinding2 = activitySelectTvBinding11;
+        }
+        FrameLayout frameLayout2 = activitySelectTvBinding2.adHolderB;
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.adHolderB");
+        AdManager.Companion.loadBanner(selectTvActivity, frameLayout2, "ScreenMirroring_Banner_1681473830209", NoOpBooleanCallback.INSTANCE);
+        NetworkMonitor.registerNetworkCallback(selectTvActivity);
+        LiveData isConnected = NetworkMonitor.isConnected;
+        WifiStateCallback wifiStateCallback = new WifiStateCallback(selectTvActivity);
+        isConnected.observe(selectTvActivity, new FunctionObserver(wifiStateCallback));
+        LiveData devicesAlias = CastManager.devices;
+        Object currentDevices = devicesAlias.d();
+        // The shared list must already be non-null; a null value throws here.
+        Intrinsics.checkNotNull(currentDevices);
+        this.devices = (List) currentDevices;
+        // Sets the initial state before any emission arrives. An empty list shows the spinner and
+        // makes the list and buttons INVISIBLE; a non-empty list shows the list.
+        if (this.devices.isEmpty()) {
+            ActivitySelectTvBinding activitySelectTvBinding14 = this.binding;
+            if (activitySelectTvBinding14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding14 = null;
+            }
+            activitySelectTvBinding14.rvDevices.setVisibility(4);
+            ActivitySelectTvBinding activitySelectTvBinding15 = this.binding;
+            if (activitySelectTvBinding15 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding15 = null;
+            }
+            activitySelectTvBinding15.llButtons.setVisibility(4);
+            ActivitySelectTvBinding activitySelectTvBinding16 = this.binding;
+            if (activitySelectTvBinding16 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding16 = null;
+            }
+            activitySelectTvBinding16.progressBar.setVisibility(0);
+        } else {
+            ActivitySelectTvBinding activitySelectTvBinding17 = this.binding;
+            if (activitySelectTvBinding17 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding17 = null;
+            }
+            activitySelectTvBinding17.rvDevices.setVisibility(0);
+            ActivitySelectTvBinding activitySelectTvBinding18 = this.binding;
+            if (activitySelectTvBinding18 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding18 = null;
+            }
+            activitySelectTvBinding18.progressBar.setVisibility(8);
+        }
+        // With media, the adapter gets true and the cancel/select row is wired up. cvSelect's
+        // listener receives mediaInfo.
+        if (mediaInfo != null) {
+            List<Device> list2 = this.devices;
+            if (list2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("devices");
+                list2 = null;
+            }
+            this.adapter = new DeviceAdapter(selectTvActivity, selectTvActivity, true, list2);
+            ActivitySelectTvBinding activitySelectTvBinding19 = this.binding;
+            if (activitySelectTvBinding19 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding19 = null;
+            }
+            activitySelectTvBinding19.llButtons.setVisibility(0);
+            ActivitySelectTvBinding activitySelectTvBinding20 = this.binding;
+            if (activitySelectTvBinding20 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding20 = null;
+            }
+            ClickHandler clickHandler = new ClickHandler(3, selectTvActivity);
+            activitySelectTvBinding20.cvCancel.setOnClickListener(clickHandler);
+            ActivitySelectTvBinding activitySelectTvBinding21 = this.binding;
+            if (activitySelectTvBinding21 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding21 = null;
+            }
+            activitySelectTvBinding21.cvSelect.setOnClickListener(new SaveClickListener(selectTvActivity, 1, mediaInfo));
+        } else {
+            List<Device> list3 = this.devices;
+            if (list3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("devices");
+                list3 = null;
+            }
+            this.adapter = new DeviceAdapter(selectTvActivity, selectTvActivity, false, list3);
+            ActivitySelectTvBinding activitySelectTvBinding22 = this.binding;
+            if (activitySelectTvBinding22 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                activitySelectTvBinding22 = null;
+            }
+            activitySelectTvBinding22.llButtons.setVisibility(8);
+        }
+        ActivitySelectTvBinding activitySelectTvBinding23 = this.binding;
+        if (activitySelectTvBinding23 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activitySelectTvBinding23 = null;
+        }
+        DeviceAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            adapter = null;
+        }
+        // The adapter is attached before the device observer is registered, so DeviceListCallback
+        // always finds it set.
+        activitySelectTvBinding23.rvDevices.setAdapter(adapter);
+        DeviceListCallback deviceListCallback = new DeviceListCallback(selectTvActivity, mediaInfo);
+        devicesAlias.observe(selectTvActivity, new FunctionObserverImpl(deviceListCallback));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Views are checked one by one, and i2 always holds the id being checked so the exception
+        // can name the first missing one. Views that are not kept in the binding (app bar,
+        // image_info, imageView12, imageView14, textView20, textView21, tv_tutorial) must still be
+        // present.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_select_tv, null, false);
+        int i2 = R.id.adHolderB;
+        FrameLayout adHolderB = (FrameLayout) e_2.d(inflate, R.id.adHolderB);
+        if (adHolderB != null) {
+            i2 = R.id.app_bar_layout;
+            if (((AppBarLayout) e_2.d(inflate, R.id.app_bar_layout)) != null) {
+                i2 = R.id.btn_search_again;
+                AppCompatButton appCompatButton2 = (AppCompatButton) e_2.d(inflate, R.id.btn_search_again);
+                if (appCompatButton2 != null) {
+                    i2 = R.id.container_how_cast;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.d(inflate, R.id.container_how_cast);
+                    if (constraintLayout3 != null) {
+                        i2 = R.id.content;
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) e_2.d(inflate, R.id.content);
+                        if (constraintLayout4 != null) {
+                            i2 = R.id.cv_cancel;
+                            CardView cancelCard = (CardView) e_2.d(inflate, R.id.cv_cancel);
+                            if (cancelCard != null) {
+                                i2 = R.id.cv_select;
+                                CardView selectCard = (CardView) e_2.d(inflate, R.id.cv_select);
+                                if (selectCard != null) {
+                                    i2 = R.id.image_info;
+                                    ImageView imageView4 = (ImageView) e_2.d(inflate, R.id.image_info);
+                                    if (imageView4 != null) {
+                                        i2 = R.id.imageView12;
+                                        ImageView imageView5 = (ImageView) e_2.d(inflate, R.id.imageView12);
+                                        if (imageView5 != null) {
+                                            i2 = R.id.imageView14;
+                                            ImageView imageView6 = (ImageView) e_2.d(inflate, R.id.imageView14);
+                                            if (imageView6 != null) {
+                                                i2 = R.id.img_devices_not_found;
+                                                ImageView imageView7 = (ImageView) e_2.d(inflate, R.id.img_devices_not_found);
+                                                if (imageView7 != null) {
+                                                    i2 = R.id.ll_buttons;
+                                                    LinearLayout linearLayout2 = (LinearLayout) e_2.d(inflate, R.id.ll_buttons);
+                                                    if (linearLayout2 != null) {
+                                                        i2 = R.id.progressBar;
+                                                        ProgressBar progressBar2 = (ProgressBar) e_2.d(inflate, R.id.progressBar);
+                                                        if (progressBar2 != null) {
+                                                            i2 = R.id.rv_devices;
+                                                            RecyclerView recyclerView2 = (RecyclerView) e_2.d(inflate, R.id.rv_devices);
+                                                            if (recyclerView2 != null) {
+                                                                i2 = R.id.textView20;
+                                                                TextView textView4 = (TextView) e_2.d(inflate, R.id.textView20);
+                                                                if (textView4 != null) {
+                                                                    i2 = R.id.textView21;
+                                                                    TextView textView5 = (TextView) e_2.d(inflate, R.id.textView21);
+                                                                    if (textView5 != null) {
+                                                                        i2 = R.id.toolbar;
+                                                                        View toolbarView = e_2.d(inflate, R.id.toolbar);
+                                                                        if (toolbarView != null) {
+                                                                            // The toolbar gets its own nested binding.
+                                                                            ImageInfoHeaderBinding imageInfoHeaderBinding = ImageInfoHeaderBinding.bind(toolbarView);
+                                                                            i2 = R.id.tv_no_nearby_devices;
+                                                                            TextView textView6 = (TextView) e_2.d(inflate, R.id.tv_no_nearby_devices);
+                                                                            if (textView6 != null) {
+                                                                                i2 = R.id.tv_select_device;
+                                                                                TextView textView7 = (TextView) e_2.d(inflate, R.id.tv_select_device);
+                                                                                if (textView7 != null) {
+                                                                                    i2 = R.id.tv_tutorial;
+                                                                                    if (((TextView) e_2.d(inflate, R.id.tv_tutorial)) != null) {
+                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
+                                                                                        // binding must be assigned before setUpCasting,
+                                                                                        // which reads it throughout.
+                                                                                        this.binding = new ActivitySelectTvBinding(constraintLayout5, adHolderB, appCompatButton2, constraintLayout3, constraintLayout4, cancelCard, selectCard, imageView7, linearLayout2, progressBar2, recyclerView2, imageInfoHeaderBinding, textView6, textView7);
+                                                                                        setContentView(constraintLayout5);
+                                                                                        setUpCasting();
+                                                                                        return;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. It throws NullPointerException with the
+        // resource name of that view.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The device and connectivity LiveData are static and outlive this screen, so this
+        // screen's observers are removed here. Pending timeouts are also cleared so they cannot
+        // run after destruction.
+        super.onDestroy();
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        NetworkMonitor.isConnected.removeObservers(this);
+        CastManager.devices.removeObservers(this);
+        j_2 mediaRouter = CastManager.mediaRouter;
+        if (mediaRouter != null) {
+            mediaRouter.j(new RouteCallback());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package tutorial.ui;
+
+import android.app.Activity;
+import android.view.View;
+
+import analytics.Analytics;
+
+import app.util.k_2;
+
+/**
+ * Handler for the first page's next button, used only by TutorialAdapter case 0. It logs
+ * tutorial1_next, then calls next() on the listener.
+ */
+public final class Tutorial1NextListener implements View.OnClickListener {
+    public final Activity $activity;
+    public final TutorialListener $tutorialListener;
+
+    public Tutorial1NextListener(Activity activity, TutorialListener tutorialListener) {
+        this.$activity = activity;
+        this.$tutorialListener = tutorialListener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity = this.$activity;
+        k_2.f(activity, "$activity");
+        TutorialListener tutorialListener = this.$tutorialListener;
+        k_2.f(tutorialListener, "$tutorialListener");
+        Analytics.logEvent(activity, "tutorial1_next");
+        tutorialListener.next();
+    }
+}

@@ -1,0 +1,7 @@
+package work.tag;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint("UnknownNullness")
+public interface TagMarker {
+}
