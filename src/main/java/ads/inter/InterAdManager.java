@@ -35,7 +35,7 @@ import interstitial.LoadedAd;
 import jvm.BooleanRef;
 import app.util.Intrinsics;
 import app.util.Lambda;
-import kotlinx.coroutines.internal.ContextScope;
+import ads.inter.ContextScope;
 import results.ResultFactory;
 
 import java.util.Iterator;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * source and is read by debug tooling.
  */
 @DebugMetadata(c = "chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.adapters.NativeAdHolder$forciblyBindNative$1", f = "NativeAdHolder.kt", l = {}, m = "invokeSuspend")
-public final class NativeAdBindCoroutine extends SuspendLambda implements Function2 {
+public final class NativeAdBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NativeAdViewHolder holder;
 

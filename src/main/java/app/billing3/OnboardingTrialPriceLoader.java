@@ -33,7 +33,7 @@ import app.billing2.Subscription;
 import util.ResultFactory;
 
 @DebugMetadata(c = "chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.OnboardingPremiumActivity$initBilling$1$1", f = "OnboardingPremiumActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingTrialPriceLoader extends SuspendLambda implements Function2 {
+public final class OnboardingTrialPriceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingPremiumActivity activity;
     public final Product product;
 

@@ -14,7 +14,7 @@ import coroutinejvm.DebugMetadata;
 import coroutinejvm.SuspendLambda;
 import coroutines.CompletableJob;
 import coroutines.CoroutineScope;
-import coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import functions.TwoArgFunction;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import loaders.IgnoreInterCallback;

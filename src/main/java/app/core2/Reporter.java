@@ -75,7 +75,7 @@ public final class Reporter {
         // sends against each other.
         Job job = JobContextResult.create();
         dispatcher.getClass();
-        final class ReportSendTask extends SuspendLambda implements Function2 {
+        final class ReportSendTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public ReportSendTask(Continuation continuation) {
                 super(2, continuation);
             }

@@ -34,10 +34,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ExoPlayerController implements ek.a_2 {
     public View rootView;
-    public u1_2 progressJob;
-    public f1_2 timerJob;
-    public f1_2 updateJob;
-    public u1_2 playJob;
+    public kotlinx.coroutines.Job progressJob;
+    public kotlinx.coroutines.Job timerJob;
+    public kotlinx.coroutines.Job updateJob;
+    public kotlinx.coroutines.Job playJob;
     public final Context context;
     public final CoroutineScope scope;
     public final o0_2 player;

@@ -12,17 +12,17 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.s
  * Each value the observer receives is passed unchanged to function.b.
  */
 public final class FunctionObserver implements Observer {
-    public final l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object o) {
         int flag = SelectTvActivity.DEFAULT_FLAG;
-        l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         k_2.f(function1, "$tmp0");
-        function1.b(o);
+        function1.invoke(o);
     }
 }

@@ -22,7 +22,7 @@ public final class SetAdFunction extends bj.l_2 implements aj.l_2 {
         unitView.nativeAd = newAd;
 
         if (newAd != null) {
-            aj.a_2<ri.m_2> callback = unitView.onLoaded;
+            functions.Callback<?> callback = unitView.onLoaded;
             if (callback != null) {
                 callback.d();
             }

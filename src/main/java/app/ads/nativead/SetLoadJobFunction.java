@@ -14,7 +14,7 @@ public final class SetLoadJobFunction extends bj.l_2 implements aj.l_2 {
 
     @Override
     public Object b(Object value) {
-        c0_2 loadJob = (c0_2) value;
+        coroutines.Job loadJob = (coroutines.Job) value;
         bj.k_2.f(loadJob, "loadJob");
 
         NativeAdUnitView unitView = this.view;

@@ -37,7 +37,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
         RateUsDialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Writing 5 replaces any lower rating picked earlier.
-        star.element = 5;
+        star.a = 5;
         // Fills all five stars
         Drawable drawable = DrawableLoader.load(fragment.j0(), R.drawable.ic_star_fill);
         // Each call takes the drawable from the step before, so the images must be handled in

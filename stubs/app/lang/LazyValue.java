@@ -1,0 +1,8 @@
+// Stands for kotlin.Lazy made by kotlin.LazyKt.lazy (kotlin-stdlib); another name of ri.j_2 (see there).
+package app.lang;
+
+import kotlin.jvm.functions.Function0;
+
+public class LazyValue<T> extends lang.LazyValue<T> {
+    public LazyValue(Function0<? extends T> initializer) { super(initializer); }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy (kotlin-stdlib); extends it.
+package core;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineScope (kotlinx-coroutines-core) under a made-up package; extends it.
+package coroutine;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

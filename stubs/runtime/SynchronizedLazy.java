@@ -1,0 +1,8 @@
+// Stands for kotlin.Lazy made by kotlin.LazyKt.lazy (kotlin-stdlib); another name of ri.j_2 (see there).
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public class SynchronizedLazy<T> extends core.SynchronizedLazy<T> {
+    public SynchronizedLazy(Function0<? extends T> initializer) { super(initializer); }
+}

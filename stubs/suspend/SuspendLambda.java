@@ -1,0 +1,29 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib) under a made-up package. It extends
+// SuspendLambda's own base, ContinuationImpl, as SuspendLambda does, but leaves out SuspendLambda's typed
+// kotlin.Function<Object>, which would clash with the raw function interfaces its subclasses implement.
+// Its subclasses write create(value, completion) with continuation.Continuation, which the real create hands on to.
+package suspend;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class SuspendLambda extends ContinuationImpl implements continuation.Continuation<Object> {
+    private final int arity;
+
+    public SuspendLambda(int arity, Continuation<Object> completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() { return arity; }
+
+    public abstract continuation.Continuation<?> create(Object value, continuation.Continuation<?> completion);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        continuation.Continuation<?> named = completion instanceof continuation.Continuation ? (continuation.Continuation<?>) completion : wi.ContinuationAdapter.of(completion);
+        return (Continuation<Unit>) create(value, named);
+    }
+}
