@@ -26,7 +26,7 @@ public final class ClearCacheAction extends Lambda implements Function1 {
             final CallModel value = iterator.next();
             // only calls that have not yet timed out are replayed
             if (System.currentTimeMillis() - value.timeSave < value.timeOut) {
-                value.action.call();
+                value.action.invoke();
             }
         }
         ((ArrayList) impl.calls.getValue()).clear();

@@ -9,17 +9,17 @@ import app.util.k_2;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 
 public final class FunctionObserverImpl implements Observer {
-    public final l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserverImpl(l_2 function) {
+    public FunctionObserverImpl(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object o) {
         int flag = SelectTvActivity.DEFAULT_FLAG;
-        l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         k_2.f(function1, "$tmp0");
-        function1.b(o);
+        function1.invoke(o);
     }
 }
