@@ -1,10 +1,10 @@
 package app.api;
 
-import al.a_2;
-import al.f_2;
-import al.k_2;
-import al.o_2;
-import al.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import app.model.ApplicationResponse;
 import app.model.ReportRequest;
@@ -16,13 +16,13 @@ public interface SupremoApi {
     /**
      * The {supremoAppId} path segment is filled from the supremoAppId argument.
      */
-    @f_2("/api/mobile/v2/application/{supremoAppId}")
-    b_2<ApplicationResponse> getApplication(@s_2("supremoAppId") String supremoAppId);
+    @GET("/api/mobile/v2/application/{supremoAppId}")
+    b_2<ApplicationResponse> getApplication(@Path("supremoAppId") String supremoAppId);
 
     /**
      * The path takes the package name, and requestBody is sent with a JSON content-type header.
      */
-    @k_2("Content-type: application/json")
-    @o_2("/api/mobile/report/{applicationPackage}")
-    b_2<String> postReport(@s_2("applicationPackage") String applicationPackage, @a_2 ReportRequest requestBody);
+    @Headers("Content-type: application/json")
+    @POST("/api/mobile/report/{applicationPackage}")
+    b_2<String> postReport(@Path("applicationPackage") String applicationPackage, @Body ReportRequest requestBody);
 }

@@ -12,7 +12,7 @@ import app.util.Intrinsics;
 
 import functions.Callback;
 
-import creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import parameters.InjectionParameters;
 

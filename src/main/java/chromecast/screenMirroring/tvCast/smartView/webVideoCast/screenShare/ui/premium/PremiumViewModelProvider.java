@@ -32,10 +32,10 @@ public final class PremiumViewModelProvider extends Lambda implements Function0 
         // creation extras and its parameters.
         ViewModelStore store = activity.getViewModelStore();
 
-        i2.a_2 creationExtras = activity.h();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
 
         ok.a_2 koinParameters = g_2.g(activity);
 
-        return NativeAdLoader.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingPremiumViewModel.class), store, (i2.d_2) creationExtras, koinParameters);
+        return NativeAdLoader.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingPremiumViewModel.class), store, creationExtras, koinParameters);
     }
 }

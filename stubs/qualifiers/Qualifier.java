@@ -1,0 +1,5 @@
+// Stands for org.koin.core.qualifier.Qualifier.
+package qualifiers;
+
+public interface Qualifier extends org.koin.core.qualifier.Qualifier {
+}
