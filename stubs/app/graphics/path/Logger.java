@@ -1,0 +1,11 @@
+// Stands for com.airbnb.lottie.utils.Logger (warn = warning).
+package app.graphics.path;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String message) {
+        com.airbnb.lottie.utils.Logger.warning(message);
+    }
+}
