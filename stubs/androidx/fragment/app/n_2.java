@@ -1,7 +1,7 @@
 // Stands for androidx.fragment.app.DialogFragment under the shrunk member names its subclasses
 // and callers use: T = onCreateView, R = onAttach, F0 = the dialog, p0 = dismiss, s0 = show, and
 // the Fragment getters A/C/G/I/i0/j0 (getActivity, getContext, getParentFragmentManager,
-// getString, requireActivity, requireContext), field G = the view.
+// getString, requireActivity, requireContext) and H (getResources); field G = the view.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -23,7 +23,7 @@ public abstract class n_2 extends DialogFragment {
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public void onAttach(Context context) {
         R(context);
     }
 
@@ -32,9 +32,16 @@ public abstract class n_2 extends DialogFragment {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    /** The dialog is built here, before the view; F0 is set as soon as it exists. */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         F0 = getDialog();
+        return inflater;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return T(inflater, container, savedInstanceState);
     }
 
@@ -74,6 +81,10 @@ public abstract class n_2 extends DialogFragment {
 
     public final FragmentManager G() {
         return getParentFragmentManager();
+    }
+
+    public final android.content.res.Resources H() {
+        return getResources();
     }
 
     public final String I(int resId) {

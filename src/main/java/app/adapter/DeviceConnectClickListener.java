@@ -39,7 +39,7 @@ public final class DeviceConnectClickListener implements View.OnClickListener {
             // still opened.
             if (CastManager.mediaRouter != null) {
                 List routes = p2.j_2.f();
-                p2.j_2.k((p2.j_2.h_2) routes.get(deviceViewHolder.c()));
+                p2.j_2.k((p2.j_2.h_2) routes.get(deviceViewHolder.getBindingAdapterPosition()));
             }
             Intent intent = new Intent(CastManager.wifiDisplaySettingsAction);
             Intent intent2 = new Intent(CastManager.castSettingsAction);

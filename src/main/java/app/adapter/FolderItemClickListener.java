@@ -23,6 +23,6 @@ public final class FolderItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FolderItemListener folderItemListener = this.folderItemListener;
         FolderAdapter.FolderViewHolder folderViewHolder = this.holder;
-        folderItemListener.onItemChanged(folderViewHolder.c());
+        folderItemListener.onItemChanged(folderViewHolder.getBindingAdapterPosition());
     }
 }

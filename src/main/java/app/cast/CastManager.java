@@ -75,7 +75,7 @@ public final class CastManager implements KoinComponent {
         // addRoute and onRouteRemoved null-check the current list, so the devices value must hold
         // a list before any route event arrives.
         MutableLiveData<List<Device>> liveDevices = new MutableLiveData<>();
-        liveDevices.k(new ArrayList());
+        liveDevices.setValue(new ArrayList());
         devices = liveDevices;
         devicesAlias = devices;
         isConnected = new MutableLiveData<>(Boolean.FALSE);
@@ -106,7 +106,7 @@ public final class CastManager implements KoinComponent {
                 Intrinsics.checkNotNull(snapshot);
                 arrayList.addAll(snapshot);
                 arrayList.add(device);
-                liveDevices.l(arrayList);
+                liveDevices.postValue(arrayList);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class BuildFailedContinuation extends SuspendLambda implements TwoA
         // The callback runs after setup, so calls replayed by ClearCacheAction find the units
         // already created. FALSE marks the failed request, and EXCEPTION is passed to state last.
         builder.callback.invoke(Boolean.FALSE);
-        SupremoAds.state.k(LoadState.EXCEPTION);
+        SupremoAds.state.setValue(LoadState.EXCEPTION);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class BuildResponseContinuation extends SuspendLambda implements Tw
         // TRUE is delivered after setup, so replayed calls see the new units. DONE is passed to
         // state last.
         builder.callback.invoke(Boolean.TRUE);
-        SupremoAds.state.k(LoadState.DONE);
+        SupremoAds.state.setValue(LoadState.DONE);
         return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class SupremoBuilder {
         LoadState loadState = LoadState.PROGRESS;
         // PROGRESS is passed to state before the request. The continuations later pass DONE or
         // EXCEPTION.
-        state.k(loadState);
+        state.setValue(loadState);
 
         SupremoApiClient client = new SupremoApiClient(this.context, this.config);
 

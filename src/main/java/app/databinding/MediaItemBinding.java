@@ -56,9 +56,8 @@ public final class MediaItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the io.paperdb R class, not the app's, so the layout must use that same
-      // id.
-      id = io.paperdb.R.id.icon;
+      // The app's own icon id (io.paperdb has no R class), as the layout declares it.
+      id = R.id.icon;
       ImageView iconView = (ImageView) e_2.d(root, id);
       if (iconView == null) {
         break missingId;

@@ -17,7 +17,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
 import java.util.ArrayList;
 
-public final class ComplainAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList<String> items;
 
@@ -31,7 +31,7 @@ public final class ComplainAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
         void onItemDeselected(String item);
     }
 
-    public static final class ComplainViewHolder extends RecyclerView.a0_2 {
+    public static final class ComplainViewHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
 
         /**
@@ -60,7 +60,7 @@ public final class ComplainAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
 
 
     @Override
-    public RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -77,12 +77,12 @@ public final class ComplainAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.a0_2 a_ , int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder a_ , int position) {
         ComplainAdapter.ComplainViewHolder holder = (ComplainAdapter.ComplainViewHolder) a_;
         holder.textView.setText(items.get(position));
 

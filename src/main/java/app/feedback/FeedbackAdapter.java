@@ -16,7 +16,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.f
 
 import java.util.ArrayList;
 
-public final class FeedbackAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
+public final class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SelectedFeedbackViewHolder.OnDeleteListener deleteCallback;
 
     public final TextFeedbackViewHolder.OnEnterTextListener enterTextCallback;
@@ -37,19 +37,19 @@ public final class FeedbackAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The last item gets view type 1, the text-entry row. All earlier items get 0, a selected
         // complaint with a delete action.
         return position == ListUtils.getLastIndex(this.items) ? 1 : 0;
     }
 
     @Override
-    public final void e(RecyclerView.a0_2 a_, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder a_, int position) {
         FeedbackViewHolder holder = (FeedbackViewHolder)a_;
         // The item is cast to String below, so a non-String element fails here at bind time.
         Object item = this.items.get(position);
@@ -58,7 +58,7 @@ public final class FeedbackAdapter extends RecyclerView.d_2<RecyclerView.a0_2> {
     }
 
     @Override
-    public final RecyclerView.a0_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Both callbacks are null-checked each time a holder is created, not in the constructor.
         SelectedFeedbackViewHolder.OnDeleteListener deleteCallback = this.deleteCallback;

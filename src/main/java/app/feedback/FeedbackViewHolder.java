@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class FeedbackViewHolder extends RecyclerView.a0_2 {
+public class FeedbackViewHolder extends RecyclerView.ViewHolder {
     /**
      * Does nothing here; subclasses override it to fill in their views.
      */

@@ -17,7 +17,7 @@ import bindings.UpdateReadyDialogBinding;
 
 import firebasecore.AppRegistry;
 
-import io.paperdb.R;
+import androidx.appcompat.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

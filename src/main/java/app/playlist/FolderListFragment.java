@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -103,21 +103,21 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     @Override
     public void setupView() {
         viewModel = new w0_2(this).a(FolderViewModel.class);
-        folders = (List<Folder>) viewModel.folders.d();
+        folders = (List<Folder>) viewModel.folders.getValue();
 
         if (TvConnectionApp.isPremium) {
             if (i0() instanceof MainActivity) {
 
                 ((MainActivity) i0()).setupToolbar();
-                ((ImageView)((MainActivity) i0()).findViewById(R.id_2.img_back)).setOnClickListener(new BackClickListener(2, this));
-                ((MainActivity) i0()).findViewById(R.id_2.img_add).setOnClickListener(new AddClickListener(this, 2));
+                ((ImageView)((MainActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new BackClickListener(2, this));
+                ((MainActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new AddClickListener(this, 2));
 
                 if (((MainActivity) i0()).playlistContainer != null)
                     ((MainActivity) i0()).playlistContainer.setOnClickListener(new ActionClickListener(this, 3));
             } else if (i0() instanceof MediaActivity) {
                 ((MediaActivity) i0()).setupToolbar();
-                ((ImageView)((MediaActivity) i0()).findViewById(R.id_2.img_back)).setOnClickListener(new MediaBackClickListener(this, 3));
-                ((MediaActivity) i0()).findViewById(R.id_2.img_add).setOnClickListener(new MediaAddClickListener(this, 3));
+                ((ImageView)((MediaActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new MediaBackClickListener(this, 3));
+                ((MediaActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new MediaAddClickListener(this, 3));
 
                 if (((MediaActivity) i0()).secondFrame != null)
                     ((MediaActivity) i0()).secondFrame.setOnClickListener(new ActionClickListener2(3,this));
@@ -125,7 +125,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
 
             // INVISIBLE rather than GONE keeps the grid's layout space while the empty message
             // shows.
-            if (((List<Folder>) viewModel.folders.d()).isEmpty()) {
+            if (((List<Folder>) viewModel.folders.getValue()).isEmpty()) {
                 getBinding().rvFolders.setVisibility(View.INVISIBLE);
                 getBinding().tvPlaylistEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -168,7 +168,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
             // The non-premium path shows a banner and hides the list and the empty text whatever
             // the data holds.
             AdsManager adsManager = AdsManager.INSTANCE;
-            w activity = i0();
+            FragmentActivity activity = i0();
             FrameLayout frameLayout = getBinding().adsContainer;
             adsManager.showBanner(activity, frameLayout, "ScreenMirroring_Banner_1681473830209", NoOpBooleanCallback.INSTANCE);
 
@@ -188,9 +188,9 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         getBinding().cvSelect.setOnClickListener(new SelectClickListener(this, 3));
 
         Log.d("TAG", "setup333: ");
-        w activity = i0();
+        FragmentActivity activity = i0();
         // The adapter starts from the current value; the observer below pushes every later change.
-        folderAdapter =new FolderAdapter(activity, (List<Folder>) viewModel.folders.d(), this, selectMode);
+        folderAdapter =new FolderAdapter(activity, (List<Folder>) viewModel.folders.getValue(), this, selectMode);
         RecyclerView rvFolders = getBinding().rvFolders;
 
         j0();
@@ -202,7 +202,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         LiveData<List<Folder>> foldersLiveData = viewModel.folders;
         // Only premium users get the folders field and empty state refreshed here. The card alpha
         // and the adapter update run for everyone.
-        foldersLiveData.e(this, new FoldersObserver(value -> {
+        foldersLiveData.observe(this, new FoldersObserver(value -> {
             List<Folder> list = (List<Folder>) value;
             if (TvConnectionApp.isPremium) {
                 folders = list;
@@ -292,7 +292,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
      */
     @Override
     public void onItemChanged(int position) {
-        List<Folder> folders = (List<Folder>) viewModel.folders.d();
+        List<Folder> folders = (List<Folder>) viewModel.folders.getValue();
 
         // Deselect all folders first
         for (Folder f : folders) {
@@ -330,11 +330,11 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     @Override
     public void confirm() {
         g0.b_2.h(androidx.emoji2.text.n_2.q(viewModel), null, null, new AddMediaToFolderTask(selectedFolder, parentFolder, viewModel, null), 3);
-        i0_2 fragmentManager =G();
+        FragmentManager fragmentManager =G();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 
         // Added to the back stack, so back returns to this list.
-        transaction.f(com.karumi.dexter.R.id_2.container, new PlaylistMediaFragment(selectedFolder));
+        transaction.f(com.karumi.dexter.R.id.container, new PlaylistMediaFragment(selectedFolder));
         transaction.c(null);
         transaction.i(false);
     }

@@ -43,39 +43,39 @@ public final class PlaylistBindingInflater extends bj.h_2 implements q_2 {
 
         // view_id always names the view being looked up. If rv_folders is absent, the error
         // reports rv_folders, the first missing view.
-        int view_id = R.id_2.ads_container;
-        FrameLayout adsContainer = (FrameLayout) androidx.compose.ui.platform.e_2.d(root, R.id_2.ads_container);
+        int view_id = R.id.ads_container;
+        FrameLayout adsContainer = (FrameLayout) androidx.compose.ui.platform.e_2.d(root, R.id.ads_container);
         if (adsContainer != null) {
-            view_id = R.id_2.cv_select;
-            CardView cvSelect = (CardView) androidx.compose.ui.platform.e_2.d(root, R.id_2.cv_select);
+            view_id = R.id.cv_select;
+            CardView cvSelect = (CardView) androidx.compose.ui.platform.e_2.d(root, R.id.cv_select);
             if (cvSelect != null) {
-                view_id = R.id_2.frameLayout3;
+                view_id = R.id.frameLayout3;
                 // frameLayout3 and textView23 must exist, but neither is kept in the binding.
-                ConstraintLayout frameLayout = (ConstraintLayout) androidx.compose.ui.platform.e_2.d(root, R.id_2.frameLayout3);
+                ConstraintLayout frameLayout = (ConstraintLayout) androidx.compose.ui.platform.e_2.d(root, R.id.frameLayout3);
                 if (frameLayout != null) {
-                    view_id = R.id_2.img_bottom;
-                    ImageView imgBottom = (ImageView) androidx.compose.ui.platform.e_2.d(root, R.id_2.img_bottom);
+                    view_id = R.id.img_bottom;
+                    ImageView imgBottom = (ImageView) androidx.compose.ui.platform.e_2.d(root, R.id.img_bottom);
                     if (imgBottom != null) {
-                        view_id = R.id_2.img_not_premium;
-                        ImageView imgNotPremium = (ImageView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.img_not_premium);
+                        view_id = R.id.img_not_premium;
+                        ImageView imgNotPremium = (ImageView) androidx.compose.ui.platform.e_2.d(root,  R.id.img_not_premium);
                         if (imgNotPremium != null) {
-                            view_id = R.id_2.img_not_premium_bg_text;
-                            ImageView imgNotPremiumBgText = (ImageView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.img_not_premium_bg_text);
+                            view_id = R.id.img_not_premium_bg_text;
+                            ImageView imgNotPremiumBgText = (ImageView) androidx.compose.ui.platform.e_2.d(root,  R.id.img_not_premium_bg_text);
                             if (imgNotPremiumBgText != null) {
-                                view_id = R.id_2.img_not_premium_icon;
-                                ImageView imgNotPremiumIcon = (ImageView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.img_not_premium_icon);
+                                view_id = R.id.img_not_premium_icon;
+                                ImageView imgNotPremiumIcon = (ImageView) androidx.compose.ui.platform.e_2.d(root,  R.id.img_not_premium_icon);
                                 if (imgNotPremiumIcon != null) {
-                                    view_id = R.id_2.rv_folders;
-                                    RecyclerView rvFolders = (RecyclerView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.rv_folders);
+                                    view_id = R.id.rv_folders;
+                                    RecyclerView rvFolders = (RecyclerView) androidx.compose.ui.platform.e_2.d(root,  R.id.rv_folders);
                                     if (rvFolders != null) {
-                                        view_id = R.id_2.textView23;
-                                        TextView textView23 = (TextView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.textView23);
+                                        view_id = R.id.textView23;
+                                        TextView textView23 = (TextView) androidx.compose.ui.platform.e_2.d(root,  R.id.textView23);
                                         if (textView23 != null) {
-                                            view_id = R.id_2.tv_not_premium;
-                                            TextView tvNotPremium = (TextView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.tv_not_premium);
+                                            view_id = R.id.tv_not_premium;
+                                            TextView tvNotPremium = (TextView) androidx.compose.ui.platform.e_2.d(root,  R.id.tv_not_premium);
                                             if (tvNotPremium != null) {
-                                                view_id = R.id_2.tv_playlist_empty;
-                                                TextView tvPlaylistEmpty = (TextView) androidx.compose.ui.platform.e_2.d(root,  R.id_2.tv_playlist_empty);
+                                                view_id = R.id.tv_playlist_empty;
+                                                TextView tvPlaylistEmpty = (TextView) androidx.compose.ui.platform.e_2.d(root,  R.id.tv_playlist_empty);
                                                 if (tvPlaylistEmpty != null) {
 
                                                     return (new FragmentPlaylistBinding((ConstraintLayout)root, adsContainer, cvSelect,  imgBottom,  imgNotPremium,  imgNotPremiumBgText,  imgNotPremiumIcon,  rvFolders,  tvNotPremium,  tvPlaylistEmpty));

@@ -142,28 +142,30 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
         // Tints the search view's magnifier and close icons violet. The close button then gets its
         // own listener, which replaces the default one.
-        ImageView searchIcon = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(io.paperdb.R.id_2.search_mag_icon);
+        ImageView searchIcon = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
         int color = getResources().getColor(R.color.violet, null);
         searchIcon.setColorFilter(color);
-        ImageView imageView = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(io.paperdb.R.id_2.search_close_btn);
+        ImageView imageView = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         int color2 = getResources().getColor(R.color.violet, null);
         imageView.setColorFilter(color2);
         imageView.setOnClickListener(new FeedbackClickListener(this, 2));
         ((PlaylistMediaBinding) getBinding()).searchView.setIconified(true);
-        ((PlaylistMediaBinding) getBinding()).searchView.setOnQueryTextListener(new SearchView.m_2() {
+        ((PlaylistMediaBinding) getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Filters the adapter with the typed query
             @Override
-            public final void a(String p0) {
+            public final boolean onQueryTextChange(String p0) {
                 PlaylistAdapter playlistAdapter = adapter;
                 if (playlistAdapter == null) {
                     bj.k_2.l("adapter");
                     playlistAdapter = null;
                 }
                 new PlaylistAdapter.PlaylistFilter(playlistAdapter).filter(p0);
+                return false;
             }
 
             @Override
-            public final void b() {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
         PlaylistMediaViewModel playlistMediaViewModel = this.viewModel;

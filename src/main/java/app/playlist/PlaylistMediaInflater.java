@@ -44,28 +44,28 @@ public final class PlaylistMediaInflater extends bj.h_2 implements aj.q_2 {
         }
         // i always holds the id of the view being checked, so a failed lookup leaves that exact id
         // for the message below.
-        int i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.cv_search;
-        CardView cardView = (CardView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.cv_search);
+        int i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.cv_search;
+        CardView cardView = (CardView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.cv_search);
         if (cardView != null) {
-            i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.imageView13;
+            i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.imageView13;
             // imageView13 and imageView17 must be present, but neither is kept in the binding.
-            if ((ImageView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.imageView13) != null) {
-                i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.imageView17;
-                if ((ImageView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.imageView17) != null) {
-                    i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.rv_files;
-                    RecyclerView recyclerView = (RecyclerView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.rv_files);
+            if ((ImageView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.imageView13) != null) {
+                i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.imageView17;
+                if ((ImageView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.imageView17) != null) {
+                    i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.rv_files;
+                    RecyclerView recyclerView = (RecyclerView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.rv_files);
                     if (recyclerView != null) {
-                        i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.searchView;
-                        SearchView searchView = (SearchView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.searchView);
+                        i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.searchView;
+                        SearchView searchView = (SearchView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.searchView);
                         if (searchView != null) {
-                            i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.tv_files;
-                            TextView textView = (TextView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.tv_files);
+                            i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.tv_files;
+                            TextView textView = (TextView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.tv_files);
                             if (textView != null) {
-                                i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.tv_folder_name;
-                                TextView textView2 = (TextView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.tv_folder_name);
+                                i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.tv_folder_name;
+                                TextView textView2 = (TextView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.tv_folder_name);
                                 if (textView2 != null) {
-                                    i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.view_folder;
-                                    CardView cardView2 = (CardView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id_2.view_folder);
+                                    i = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.view_folder;
+                                    CardView cardView2 = (CardView) e_2.d(view, chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.view_folder);
                                     if (cardView2 != null) {
                                         return new PlaylistMediaBinding((ConstraintLayout) view, cardView, recyclerView, searchView, textView, textView2, cardView2);
                                     }

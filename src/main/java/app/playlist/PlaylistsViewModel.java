@@ -16,7 +16,7 @@ public final class PlaylistsViewModel extends ViewModel {
         // Seeded with an empty list so _playlists holds a value before the loading coroutine fills
         // it.
         MutableLiveData<List<Folder>> mutableLiveData = new MutableLiveData<>();
-        mutableLiveData.k(new ArrayList<>());
+        mutableLiveData.setValue(new ArrayList<>());
         this._playlists = mutableLiveData;
         MutableLiveData liveData = this._playlists;
         // visiblePlaylists is the same object as _playlists, not a copy, so both always show the

@@ -74,7 +74,7 @@ public final class RenameMediaCoroutine extends wi.i_2 implements aj.p_2 {
                         String fileName = mName;
                         this.$playlistMedia.name = this.$newName + fileName;
                         mutableList.set(next.a, this.$playlistMedia);
-                        this.this$0._mediaItems.l(mutableList);
+                        this.this$0._mediaItems.postValue(mutableList);
                         break;
                     }
                 }

@@ -32,11 +32,11 @@ import nativead.NativeAdLoader;
  * Adapter for a fixed four-page tutorial. Every page also hosts a banner and a native ad, and the
  * last page leaves through a different click handler.
  */
-public final class TutorialAdapter extends RecyclerView.d_2 {
+public final class TutorialAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final TutorialListener tutorialListener;
 
-    public static final class TutorialViewHolder extends RecyclerView.a0_2 {
+    public static final class TutorialViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE_TUTORIAL = 0;
         public final ItemTutorialBinding binding;
 
@@ -54,14 +54,14 @@ public final class TutorialAdapter extends RecyclerView.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final int a() {
+    public final int getItemCount() {
         // The page count is fixed at four. Values 0 to 3 each have a case in e; a fifth page would
         // hit the default case and get no listener.
         return 4;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final void e(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View.OnClickListener listener;
         TutorialViewHolder tutorialViewHolder = (TutorialViewHolder) holder;
         Activity activity = this.activity;
@@ -79,7 +79,7 @@ public final class TutorialAdapter extends RecyclerView.d_2 {
         NativeAdLoader.loadNativeAd(nativeAdUnitView, "ScreenMirroring_Native_1681473855179");
         // Each case sets all four images, the text and the listener, because a recycled holder
         // still carries the previous page's state.
-        switch (tutorialViewHolder.c()) {
+        switch (tutorialViewHolder.getBindingAdapterPosition()) {
             // Visibility values are the View constants: 0 is visible, 4 is invisible and 8 is
             // gone.
             case 0:
@@ -131,7 +131,7 @@ public final class TutorialAdapter extends RecyclerView.d_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
-    public final RecyclerView.a0_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         k_2.f(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView attaches the item itself, while the
         // parent still supplies the layout params.

@@ -52,12 +52,12 @@ public final class LanguageSelectionBridge implements LanguageAdapter.OnLanguage
                 Intent intent = new Intent(languagesFragment.requireContext(), MainActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                 intent.addFlags(335544320);
-                FragmentHostCallback host = languagesFragment.t;
+                Object host = languagesFragment.getHost();
                 // host is null when the fragment is detached. That case fails like requireActivity
                 // would.
                 if (host != null) {
                     Object lock = FlagIcons.lock;
-                    FlagIcons.ActivityStarter.startActivity(host.b, intent, null);
+                    FlagIcons.ActivityStarter.startActivity(languagesFragment.requireContext(), intent, null);
                     // Finished only after the new MainActivity has been started.
                     languagesFragment.requireActivity().finish();
                     FragmentActivity activity = languagesFragment.requireActivity();

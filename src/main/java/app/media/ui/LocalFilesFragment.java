@@ -382,10 +382,10 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
             @Override
             public final void onTabReselected(TabLayout.Tab tab) {}
         });
-        ((ImageView) ((LocalFilesBinding) getBinding()).searchView.findViewById(io.paperdb.R.id.search_mag_icon)).setColorFilter(getResources().getColor(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.color.violet, null));
+        ((ImageView) ((LocalFilesBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_mag_icon)).setColorFilter(getResources().getColor(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.color.violet, null));
         // Setting this listener replaces SearchView's own close handling with
         // ToolbarClickListener2.
-        ImageView imageView = (ImageView) ((LocalFilesBinding) getBinding()).searchView.findViewById(io.paperdb.R.id.search_close_btn);
+        ImageView imageView = (ImageView) ((LocalFilesBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         imageView.setColorFilter(getResources().getColor(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.color.violet, null));
         imageView.setOnClickListener(new ToolbarClickListener2(1, this));
         ((LocalFilesBinding) getBinding()).searchView.setIconified(true);

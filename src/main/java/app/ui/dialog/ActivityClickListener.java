@@ -65,7 +65,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 DialogFragment dialog = (NewPlaylistDialog) target;
                 int initFlag = NewPlaylistDialog.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.p0(false, false);
+                dialog.dismiss();
                 return;
             }
             case 2: {

@@ -40,7 +40,7 @@ class BindingClickListener(@JvmField val target: Any, @JvmField val action: Int,
                 activity.binding.searchLayout.visibility = View.VISIBLE
                 activity.binding.searchView.requestFocus()
                 activity.binding.searchView.setIconified(false)
-                activity.binding.searchView.t()
+                activity.binding.searchView.setQuery("", false)
                 (activity.getSystemService("input_method") as InputMethodManager).showSoftInput(activity.binding.searchView, 2)
             }
         }

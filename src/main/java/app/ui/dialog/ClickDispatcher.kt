@@ -42,7 +42,7 @@ class ClickDispatcher(@JvmField val action: Int, @JvmField val target: Any) : Vi
                     // because showSoftInput needs a focused view. Flag 2 is SHOW_FORCED.
                     binding.searchView.requestFocus()
                     binding.searchView.setIconified(false)
-                    binding.searchView.t()
+                    binding.searchView.setQuery("", false)
                     (j0().getSystemService("input_method") as InputMethodManager).showSoftInput(binding.searchView, 2)
                 }
             }
@@ -58,7 +58,7 @@ class ClickDispatcher(@JvmField val action: Int, @JvmField val target: Any) : Vi
                     // back header and footer.
                     binding.searchLayout.visibility = View.GONE
                     binding.searchView.clearFocus()
-                    binding.searchView.t()
+                    binding.searchView.setQuery("", false)
                     binding.searchView.setIconified(true)
                     (i0() as MediaActivity).headerView?.visibility = View.VISIBLE
                     (i0() as MediaActivity).footerView?.visibility = View.VISIBLE

@@ -47,7 +47,7 @@ class ClickRouter(private val target: View.OnCreateContextMenuListener, private 
                 // to.
                 fragment.binding.searchView.requestFocus()
                 fragment.binding.searchView.setIconified(false)
-                fragment.binding.searchView.t()
+                fragment.binding.searchView.setQuery("", false)
                 val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(fragment.binding.searchView, InputMethodManager.SHOW_FORCED)
             }

@@ -73,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     android.content.SharedPreferences.Editor editor2 = (sharedPreferences == null || (editor = sharedPreferences.edit()) == null) ? null : editor.putBoolean("is_rate_us", true);
                     bj.k_2.c(editor2);
                     editor2.apply();
-                    androidx.fragment.app.w activity = rateDialog.i0();
+                    androidx.fragment.app.FragmentActivity activity = rateDialog.i0();
                     android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare"));
                     Object staticRef = g1.a_2.a;

@@ -148,7 +148,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).emptyLayout.setVisibility(8);
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).listView.setVisibility(0);
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.clearFocus();
-                ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.t();
+                ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.setQuery("", false);
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.setIconified(true);
                 // The host must be a MainActivity or the cast throws. Each container is shown only
                 // when it is non-null.

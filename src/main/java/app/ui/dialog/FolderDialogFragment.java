@@ -25,7 +25,7 @@ import app.util.Intrinsics;
  * The folder options dialog. folder and folderItemListener must be set before the options are
  * clicked. Both click handlers check them non-null and throw otherwise.
  */
-public final class FolderDialogFragment extends DialogFragment {
+public final class FolderDialogFragment extends androidx.fragment.app.n_2 {
     public Folder folder;
     public FolderItemListener folderItemListener;
 

@@ -41,7 +41,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
                 MainActivity activity = (MainActivity) clickTarget;
                 Analytics.logEvent(activity, "burger_prem");
                 activity.startActivity(new Intent(activity, PremiumActivityNew.class));
-                activity.drawerLayout.b();
+                activity.drawerLayout.closeDrawers();
                 return;
             }
             default: {

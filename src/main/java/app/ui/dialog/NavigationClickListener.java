@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) obj;
                 int i3 = MainActivity.DEFAULT_STATE;
                 DrawerLayout drawerLayout = mainActivity.drawerLayout;
-                drawerLayout.b();
+                drawerLayout.closeDrawers();
                 break;
             default:
                 PlaylistMediaFragment mediaFragment = (PlaylistMediaFragment) obj;

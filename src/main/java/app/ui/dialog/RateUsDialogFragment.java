@@ -26,7 +26,7 @@ import app.util.Intrinsics;
 /**
  * Rate-us dialog with five star images and cancel and submit buttons.
  */
-public final class RateUsDialogFragment extends DialogFragment {
+public final class RateUsDialogFragment extends androidx.fragment.app.n_2 {
     public static final int INIT_FLAG;
     public final DismissableDialog hostDialog;
 

@@ -8,7 +8,7 @@ import app.playlist.PlaylistMediaFragment
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.files.MediaActivity
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity
 import com.google.android.exoplayer2.ui.d_2
-import io.paperdb.R
+import androidx.appcompat.R
 
 /**
  * Unlike the sibling listeners, action comes first and target is untyped, so every branch relies
@@ -38,7 +38,7 @@ class ToolbarClickListener(private val action: Int, private val target: Any) : V
                 fragment.binding.titleLayout.visibility = View.INVISIBLE
                 fragment.binding.searchView.requestFocus()
                 fragment.binding.searchView.setIconified(false)
-                fragment.binding.searchView.t()
+                fragment.binding.searchView.setQuery("", false)
                 val imm = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(fragment.binding.searchView, InputMethodManager.SHOW_FORCED)
                 // The search widget's own close button is looked up after the search is opened.

@@ -38,7 +38,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 LocalFilesFragment fragment = (LocalFilesFragment) clickTarget;
                 ((LocalFilesBinding) fragment.getBinding()).headerLayout.setVisibility(View.VISIBLE);
                 ((LocalFilesBinding) fragment.getBinding()).searchView.clearFocus();
-                ((LocalFilesBinding) fragment.getBinding()).searchView.t();
+                ((LocalFilesBinding) fragment.getBinding()).searchView.setQuery("", false);
                 ((LocalFilesBinding) fragment.getBinding()).searchView.setIconified(true);
                 ((LocalFilesBinding) fragment.getBinding()).backButton.setVisibility(View.GONE);
                 // requireActivity throws if the fragment is detached; the cast assumes

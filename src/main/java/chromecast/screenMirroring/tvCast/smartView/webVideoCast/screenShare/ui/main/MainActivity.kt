@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         toolbarBinding.tvWifiStatus.setOnClickListener(MenuClickListener(3, this))
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.g(MainFragment::class.java)
+        transaction.replace(R.id.container, MainFragment::class.java, null)
         transaction.commit()
 
         binding.appBarMain.toolbar.imgLogo.setOnClickListener(NavigationClickListener(3, this))
@@ -430,7 +430,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
             currentFragment= fragment
             showPlaylistTab()
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.g(FolderListFragment::class.java)
+            transaction.replace(R.id.container, FolderListFragment::class.java, null)
             transaction.addToBackStack(null)
             transaction.commit()
         }

@@ -158,7 +158,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 }
                 deviceAdapter.devices = list;
                 deviceAdapter.refresh();
-            } else if (Intrinsics.areEqual((Object) NetworkMonitor.isConnected.d(), (Object) Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual((Object) NetworkMonitor.isConnected.getValue(), (Object) Boolean.TRUE)) {
                 ActivitySelectTvBinding activitySelectTvBinding6 = this.activity.binding;
                 if (activitySelectTvBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -490,7 +490,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setAnimation("anim_prem_icon.json");
         // A repeat count of Integer.MAX_VALUE keeps the animation looping.
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setRepeatCount(Integer.MAX_VALUE);
-        activitySelectTvBinding.toolbarBinding.lottieAnimation.d();
+        activitySelectTvBinding.toolbarBinding.lottieAnimation.playAnimation();
         // Premium users do not see the animated icon, although it is still loaded and configured
         // above.
         if (TvConnectionApp.isPremium) {
@@ -516,7 +516,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         WifiStateCallback wifiStateCallback = new WifiStateCallback(selectTvActivity);
         isConnected.observe(selectTvActivity, new FunctionObserver(wifiStateCallback));
         LiveData devicesAlias = CastManager.devices;
-        Object currentDevices = devicesAlias.d();
+        Object currentDevices = devicesAlias.getValue();
         // The shared list must already be non-null; a null value throws here.
         Intrinsics.checkNotNull(currentDevices);
         this.devices = (List) currentDevices;
