@@ -115,7 +115,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 Snackbar snackbar = (Snackbar) this.first;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.second;
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
             }
         }

@@ -87,7 +87,7 @@ public final class MainClickListener implements View.OnClickListener {
                             .getTrackSelectionParameters()
                             .buildUpon()
                             .clearOverridesOfType(1)
-                            .g(1)
+                            .setTrackTypeDisabled(1, false)
                             .build();
                     controlView.E0.setTrackSelectionParameters(defaultTrackSelectionParameters);
                     // Label for automatic selection, written before the dialog is dismissed.

@@ -83,7 +83,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                             .getTrackSelectionParameters()
                             .buildUpon()
                             .clearOverridesOfType(3)
-                            .e()
+                            .setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED)
                             .build();
                     controlView.E0.setTrackSelectionParameters(defaultTrackSelectionParameters);
                     controlView.k.dismiss();
