@@ -22,7 +22,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
  * Asks to confirm deleting one media item; it holds the media and the listener for the delete
  * handler.
  */
-public final class DeleteConfirmDialog extends DialogFragment {
+public final class DeleteConfirmDialog extends androidx.fragment.app.n_2 {
     public final Media media;
     public final MediaItemListener mediaItemListener;
 
