@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import c9.o0_2;
 
@@ -49,7 +49,7 @@ public final class ExoPlayerController implements ek.a_2 {
     public final Lazy viewModel$delegate;
     public final DecimalFormat timeFormat;
 
-    public ExoPlayerController(Context context, LifecycleCoroutineScopeImpl scope, StyledPlayerView exoplayer, ConstraintLayout adaptiveView) {
+    public ExoPlayerController(Context context, LifecycleCoroutineScope scope, StyledPlayerView exoplayer, ConstraintLayout adaptiveView) {
         this.context = context;
         this.scope = scope;
         c9.s_2.b_2 builder = new c9.s_2.b_2(context);
