@@ -91,7 +91,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 List<Fragment> topFragments;
                 Fragment fragment2;
                 if (compatActivity != null && (manager = compatActivity.getSupportFragmentManager()) != null
-                        && (topFragments = manager.mFragmentStore.getFragments()) != null) {
+                        && (topFragments = manager.getFragments()) != null) {
                     fragment2 = CollectionUtils.lastOrNull(topFragments);
                 } else {
                     fragment2 = null;
@@ -101,7 +101,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 if (bottomSheetDialogFragment != null) {
                     FragmentManager manager2 = bottomSheetDialogFragment.getChildFragmentManager();
                     if (manager2 != null) {
-                        List<Fragment> fragments = manager2.mFragmentStore.getFragments();
+                        List<Fragment> fragments = manager2.getFragments();
                         if (fragments != null) {
                             Iterator iterator = fragments.iterator();
                             if (iterator.hasNext()) {
@@ -117,7 +117,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
             try {
                 FragmentActivity fragmentActivity = activity instanceof CompatActivity ? (CompatActivity) activity : null;
                 FragmentManager manager = fragmentActivity == null ? null : fragmentActivity.getSupportFragmentManager();
-                List<Fragment> fragments = manager == null ? null : manager.mFragmentStore.getFragments();
+                List<Fragment> fragments = manager == null ? null : manager.getFragments();
                 if (fragments != null) {
                     Iterator<Fragment> iterator = fragments.iterator();
 

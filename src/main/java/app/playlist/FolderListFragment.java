@@ -194,7 +194,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         RecyclerView rvFolders = getBinding().rvFolders;
 
         j0();
-        GridLayoutManager mLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(requireContext(), 2);
 
         rvFolders.setLayoutManager(mLayoutManager);
         rvFolders.setAdapter(folderAdapter);

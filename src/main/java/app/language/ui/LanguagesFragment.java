@@ -82,7 +82,7 @@ public final class LanguagesFragment extends BaseBindingFragment<FragmentLanguag
         FragmentLanguagesBinding binding = getBinding();
         requireContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         FragmentLanguagesBinding binding2 = getBinding();

@@ -157,7 +157,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     deviceAdapter = null;
                 }
                 deviceAdapter.devices = list;
-                deviceAdapter.refresh();
+                deviceAdapter.notifyDataSetChanged();
             } else if (Intrinsics.areEqual((Object) NetworkMonitor.isConnected.getValue(), (Object) Boolean.TRUE)) {
                 ActivitySelectTvBinding activitySelectTvBinding6 = this.activity.binding;
                 if (activitySelectTvBinding6 == null) {
