@@ -81,7 +81,7 @@ public final class SupremoApiClient {
                 arrayList.add(new yk.a_2(gson));
                 int java8Count = 1;
                 r_2.a_2 urlBuilder = new r_2.a_2();
-                urlBuilder.b(null, "https://api.example");
+                urlBuilder.b(null, AdConfigServer.baseUrl(context));
                 r_2 baseUrl = urlBuilder.a();
                 List<String> list = baseUrl.f;
                 // The last path segment must be empty, which the error message ties to a trailing

@@ -1,0 +1,30 @@
+// Chooses the in-app update manager (com.google.android.play:app-update). The Play Store service
+// is not here, so by the setting R.bool.in_app_update_use_fake (true in res/values/standins.xml)
+// the library's own FakeAppUpdateManager is used: update checks, flows and install states run
+// in-process. With the setting false, the library's AppUpdateManagerFactory is used.
+package appupdate;
+
+import android.content.Context;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+
+public final class UpdateManagerFactory {
+    private static FakeAppUpdateManager fake;
+
+    private UpdateManagerFactory() {
+    }
+
+    public static synchronized AppUpdateManager create(Context context) {
+        if (!context.getResources().getBoolean(R.bool.in_app_update_use_fake)) {
+            return AppUpdateManagerFactory.create(context);
+        }
+        if (fake == null) {
+            fake = new FakeAppUpdateManager(context.getApplicationContext());
+        }
+        return fake;
+    }
+}
