@@ -66,7 +66,7 @@ public final class CastManager implements KoinComponent {
     public static MediaRouter mediaRouter;
     public static RemoteMediaClient remoteMediaClient;
     public static LocalFileHandler server;
-    public static SessionManager sessionManager;
+    public static wb.j_2 sessionManager;
     public static final String wifiDisplaySettingsAction;
     public static final String castSettingsAction;
     public static final String logTag;

@@ -1,0 +1,6 @@
+// Stand-in name for com.google.android.gms.ads.AdRequest (play-services-ads) as the rewarded ad loader
+// takes it; the request built by the app (ya.e_2) is one.
+package app.ads.request;
+
+public interface AdRequest {
+}
