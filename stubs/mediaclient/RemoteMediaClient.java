@@ -156,7 +156,12 @@ public class RemoteMediaClient implements xb.h_2, remote.CastRemoteController, c
                 Log.d(TAG, "receiver fetched " + total + " bytes, HTTP " + status + ", from " + url);
                 return total;
             } catch (ConnectException e) {
-                SystemClock.sleep(FETCH_RETRY_MS);
+                try {
+                    Thread.sleep(FETCH_RETRY_MS);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    return -1;
+                }
             } catch (IOException e) {
                 Log.w(TAG, "receiver fetch failed: " + e);
                 return -1;
