@@ -1,7 +1,9 @@
 // Chooses the in-app update manager (com.google.android.play:app-update). The Play Store service
 // is not here, so by the setting R.bool.in_app_update_use_fake (true in res/values/standins.xml)
 // the library's own FakeAppUpdateManager is used: update checks, flows and install states run
-// in-process. With the setting false, the library's AppUpdateManagerFactory is used.
+// in-process; R.integer.in_app_update_available_version, when above 0, makes the fake offer an
+// update of that version code (0: no update, the fake's default). With the first setting false,
+// the library's AppUpdateManagerFactory is used.
 package appupdate;
 
 import android.content.Context;
@@ -24,6 +26,10 @@ public final class UpdateManagerFactory {
         }
         if (fake == null) {
             fake = new FakeAppUpdateManager(context.getApplicationContext());
+            int availableVersion = context.getResources().getInteger(R.integer.in_app_update_available_version);
+            if (availableVersion > 0) {
+                fake.setUpdateAvailable(availableVersion);
+            }
         }
         return fake;
     }
