@@ -1,11 +1,16 @@
 package app.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.common.HashUtils;
 import app.util.Intrinsics;
 
 import java.util.Date;
 
+@Entity(tableName = "folders")
 public final class Folder {
+    @PrimaryKey(autoGenerate = true)
     public final Integer id;
     /**
      * name is mutable yet part of equals and hashCode, so renaming a stored folder changes its

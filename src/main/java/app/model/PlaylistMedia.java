@@ -1,5 +1,9 @@
 package app.model;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import app.common.HashUtils;
 import app.util.Intrinsics;
 
@@ -8,10 +12,14 @@ import java.util.Date;
 /**
  * Same fields as Media plus id and folderId; not Parcelable and has no viewType.
  */
+@Entity(tableName = "media")
 public final class PlaylistMedia {
+    @ColumnInfo(name = "external_uri")
     public final String externalUri;
     public final Integer folderId;
+    @PrimaryKey(autoGenerate = true)
     public final Integer id;
+    @ColumnInfo(name = "modified_date")
     public final Date modifiedDate;
     /**
      * name is the one mutable field and feeds equals and hashCode, so renaming a stored entry

@@ -1,7 +1,12 @@
 package app.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "prem")
 public final class Prem {
 
+    @PrimaryKey
     public final int id;
     public final boolean prIdNeeded;
 

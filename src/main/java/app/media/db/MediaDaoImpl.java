@@ -11,7 +11,7 @@ import java.util.List;
 
 import ri.m_2;
 
-import ui.d_2;
+import kotlin.coroutines.Continuation;
 
 import x2.f0_2;
 import x2.h0_2;
@@ -44,17 +44,17 @@ public final class MediaDaoImpl implements MediaDao {
     }
 
     @Override // app.media.db.MediaDao
-    public Object insertFolder(Folder folder, d_2<? super m_2> continuation) {
+    public Object insertFolder(Folder folder, Continuation continuation) {
         return n_2.j(this.database, new InsertFolderTransaction(this, folder), continuation);
     }
 
     @Override // app.media.db.MediaDao
-    public Object updateFolder(Folder folder, d_2<? super m_2> continuation) {
+    public Object updateFolder(Folder folder, Continuation continuation) {
         return n_2.j(this.database, new UpdateFolderTransaction(this, folder), continuation);
     }
 
     @Override // app.media.db.MediaDao
-    public Object getFolder(int id, d_2<? super Folder> continuation) throws Exception {
+    public Object getFolder(int id, Continuation<? super Folder> continuation) throws Exception {
         // The 1 given with the SQL matches its single placeholder. The id is bound to that
         // placeholder at position 1.
         h0_2 query = h0_2.g(1, "SELECT * FROM folders WHERE id =?");
@@ -64,7 +64,7 @@ public final class MediaDaoImpl implements MediaDao {
     }
 
     @Override // app.media.db.MediaDao
-    public Object getMediaInFolder(int folderId, d_2<? super List<PlaylistMedia>> continuation) throws Exception {
+    public Object getMediaInFolder(int folderId, Continuation<? super List<PlaylistMedia>> continuation) throws Exception {
         // Media rows are selected by their folderId column, not by their own id.
         h0_2 query = h0_2.g(1, "SELECT * FROM media WHERE folderId=?");
         query.A(1, folderId);
@@ -72,24 +72,24 @@ public final class MediaDaoImpl implements MediaDao {
     }
 
     @Override // app.media.db.MediaDao
-    public Object deleteFolder(Folder folder, d_2<? super m_2> continuation) {
+    public Object deleteFolder(Folder folder, Continuation continuation) {
         return n_2.j(this.database, new DeleteFolderTransaction(this, folder), continuation);
     }
 
     @Override // app.media.db.MediaDao
-    public Object insertMedia(PlaylistMedia playlistMedia, d_2<? super m_2> continuation) {
+    public Object insertMedia(PlaylistMedia playlistMedia, Continuation continuation) {
         return n_2.j(this.database, new InsertMediaTransaction(this, playlistMedia), continuation);
     }
 
     @Override // app.media.db.MediaDao
-    public Object getAllFolders(d_2<? super List<Folder>> continuation) throws Exception {
+    public Object getAllFolders(Continuation<? super List<Folder>> continuation) throws Exception {
         // This query has no placeholders, so 0 is given and nothing is bound.
         h0_2 query = h0_2.g(0, "SELECT * FROM folders");
         return n_2.h(this.database, new CancellationSignal(), new QueryAllFolders(this, query), continuation);
     }
 
     @Override // app.media.db.MediaDao
-    public Object deleteMedia(PlaylistMedia playlistMedia, d_2<? super m_2> continuation) {
+    public Object deleteMedia(PlaylistMedia playlistMedia, Continuation continuation) {
         return n_2.j(this.database, new DeleteMediaTransaction(this, playlistMedia), continuation);
     }
 }
