@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     /**
      * Coroutines launched here run on the main thread, so openNextScreen can start an activity and
      * finish this one without switching threads.
@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity() {
      * Routes to onboarding on first launch and to the main screen otherwise. The activity is
      * passed in explicitly rather than read from the enclosing instance.
      */
-    private fun openNextScreen(splashActivity: SplashActivity) {
+    fun openNextScreen(splashActivity: SplashActivity) {
         val sharedPref = splashActivity.getSharedPreferences(
             "cast_storage_name_pref_urils",
             Context.MODE_PRIVATE
