@@ -25,7 +25,7 @@ public class StartApp {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         String action = System.getProperty("start.action", "");
-        if (!action.isEmpty()) intent.setAction(action);
+        if (!action.isEmpty()) intent = shortcut(pkg, action);
         Activity activity = launch(intent);
         for (int hop = 0; hop < 10; hop++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
@@ -38,6 +38,25 @@ public class StartApp {
         }
         System.out.println("SCREEN " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * The intent of the launcher shortcut with this action, as res/xml/shortcuts.xml (the launcher
+     * activity's android.app.shortcuts) declares it.
+     */
+    static Intent shortcut(String pkg, String action) throws Exception {
+        android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
+        android.content.res.XmlResourceParser xml = res.getXml(res.getIdentifier("shortcuts", "xml", pkg));
+        String ns = "http://schemas.android.com/apk/res/android";
+        for (int e = xml.next(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+            if (e == org.xmlpull.v1.XmlPullParser.START_TAG && "intent".equals(xml.getName())
+                    && action.equals(xml.getAttributeValue(ns, "action"))) {
+                return new Intent(action).setClassName(xml.getAttributeValue(ns, "targetPackage"),
+                        xml.getAttributeValue(ns, "targetClass"))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            }
+        }
+        throw new IllegalArgumentException("no launcher shortcut with action " + action);
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
