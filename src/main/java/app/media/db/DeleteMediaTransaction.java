@@ -8,7 +8,7 @@ import ri.m_2;
 
 import x2.f0_2;
 
-public final class DeleteMediaTransaction implements Callable<m_2> {
+public final class DeleteMediaTransaction implements Callable<kotlin.Unit> {
     public final MediaDaoImpl dao;
     public final PlaylistMedia media;
 
@@ -18,7 +18,7 @@ public final class DeleteMediaTransaction implements Callable<m_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public m_2 call() {
+    public kotlin.Unit call() {
         f0_2 database = this.dao.database;
         database.c();
         try {
