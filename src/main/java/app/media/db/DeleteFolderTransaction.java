@@ -8,7 +8,7 @@ import ri.m_2;
 
 import x2.f0_2;
 
-public final class DeleteFolderTransaction implements Callable<kotlin.Unit> {
+public final class DeleteFolderTransaction implements Callable<m_2> {
     public final MediaDaoImpl dao;
     public final Folder folder;
 
@@ -18,7 +18,7 @@ public final class DeleteFolderTransaction implements Callable<kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit call() {
+    public m_2 call() {
         f0_2 database = this.dao.database;
         database.c();
         try {

@@ -3,6 +3,8 @@ package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.room.Room
+import app.media.db.AppDatabase
 import base.AppPrefs
 import io.paperdb.Paper
 import org.koin.android.ext.koin.androidContext
@@ -26,7 +28,9 @@ class TvConnectionApp : Application() {
         stopKoin()
         startKoin {
             androidContext(this@TvConnectionApp)
+            modules(appModule)
         }
+        database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME).build()
     }
 
     companion object {
@@ -42,6 +46,9 @@ class TvConnectionApp : Application() {
 
         @JvmField
         var sharedPreferences: SharedPreferences? = null
+
+        @JvmField
+        var database: AppDatabase? = null
 
         /** Set from the stored premium row (app.billing.PremiumStatusCollector). */
         @JvmField
