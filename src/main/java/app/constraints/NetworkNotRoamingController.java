@@ -23,7 +23,7 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
 
     @Override
     public final boolean isConstrained(NetworkState state) {
-        return !state.connected || !state.roaming;
+        return !state.connected || state.roaming;
     }
 
     public NetworkNotRoamingController(WorkConstraintsTracker<NetworkState> tracker) {

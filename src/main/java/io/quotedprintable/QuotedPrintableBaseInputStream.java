@@ -31,7 +31,33 @@ public class QuotedPrintableBaseInputStream extends java.io.FilterInputStream {
 
     @Override
     public int read() {
-        // Subclasses must override this method, because this one throws NullPointerException.
-        throw null;
+        // Quoted-printable: "=XX" is the byte 0xXX and "=" at the end of a line is a soft line break.
+        try {
+            int c1 = in.read();
+            if (c1 != '=') {
+                return c1;
+            }
+            int c2 = in.read();
+            if (c2 == '\r' || c2 == '\n') {
+                int c3 = c2 == '\r' ? in.read() : -1;
+                if (c3 != '\n' && c3 != -1) {
+                    ((java.io.PushbackInputStream) in).unread(c3);
+                }
+                return read();
+            }
+            hexBuffer[0] = (byte) c2;
+            hexBuffer[1] = (byte) in.read();
+            return shared.Utilities.decodeHexByte(hexBuffer);
+        } catch (NumberFormatException e) {
+            return QuotedPrintableBaseInputStream.<RuntimeException>rethrow(new java.io.IOException("Error in QP stream " + e.getMessage()));
+        } catch (java.io.IOException e) {
+            return QuotedPrintableBaseInputStream.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // Passes an IOException on unchanged, since read() is declared without throws.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> int rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -14,7 +14,7 @@ public final class QuotedPrintableOutputStream extends QuotedPrintableEncoder {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public String safeChars;
+    public String safeChars = "=_?";
 
     public QuotedPrintableOutputStream(java.io.OutputStream out) {
         super(out);
@@ -35,7 +35,7 @@ public final class QuotedPrintableOutputStream extends QuotedPrintableEncoder {
             c1 = '_';
             safe = false;
         } else {
-            // safeChars must be set before any printable byte other than a space is written.
+            // Bytes listed in safeChars (=, _ and ?) are flagged for =XX like control and non-ASCII bytes.
             safe = c1 < 0x20 || c1 >= 0x7f || safeChars.indexOf(c1) >= 0;
         }
         writeChar(c1, safe);
