@@ -17,6 +17,30 @@ public interface ReceiverService extends IInterface {
             TRANSACTION_handleBundle = 0;
         }
 
+        public ReceiverServiceStub() {
+            // Lets asInterface hand a caller in this process the object itself.
+            attachInterface(this, "com.facebook.ppml.receiver.IReceiverService");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            // The receiving side of the proxy's call: code 1 carries a marker int and the Bundle.
+            if (code != IBinder.FIRST_CALL_TRANSACTION + TRANSACTION_handleBundle) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface("com.facebook.ppml.receiver.IReceiverService");
+            Bundle bundle = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+            int result = handleBundle(bundle);
+            reply.writeNoException();
+            reply.writeInt(result);
+            return true;
+        }
+
         public static ReceiverService asInterface(IBinder obj) {
             // A caller in the same process gets the local implementation directly. Any other
             // binder is wrapped in a proxy. The descriptor must match the one the remote side
