@@ -6,7 +6,6 @@ import app.content.ShapePathContent;
 import app.drawable.AnimatedDrawable;
 import app.layers.Layer;
 
-import com.google.android.gms.internal.cast.r8_2;
 
 /**
  * Path description. It pairs the name and an int index with the raw animatable path data.
@@ -34,6 +33,6 @@ public final class ShapePath implements ShapeContent {
 
     @Override
     public final String toString() {
-        return r8_2.d(new StringBuilder("ShapePath{name=").append(name).append(", index="), index, '}');
+        return new StringBuilder("ShapePath{name=").append(name).append(", index=").append(index).append('}').toString();
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 import app.content.Content;
 import app.drawable.AnimatedDrawable;
-import app.layer.BaseLayer;
+import app.layers.Layer;
 import app.transform.TransformValue;
 
 import shapes.ShapeContent;
@@ -62,7 +62,7 @@ public final class ShapeGroup implements ShapeContent {
      * Callers always receive null content for this shape.
      */
     @Override
-    public final Content createContent(AnimatedDrawable drawable, BaseLayer layer) {
+    public final Content createContent(AnimatedDrawable drawable, Layer layer) {
         return null;
     }
 }
