@@ -1,9 +1,7 @@
-// Stands for com.airbnb.lottie.LottieImageAsset.
+// Stands for Lottie's com.airbnb.lottie.LottieImageAsset.
 package lottie;
 
-import com.airbnb.lottie.LottieImageAsset;
-
-public class ImageAsset extends LottieImageAsset {
+public class ImageAsset extends com.airbnb.lottie.LottieImageAsset {
 
     public ImageAsset(int width, int height, String id, String fileName, String dirName) {
         super(width, height, id, fileName, dirName);

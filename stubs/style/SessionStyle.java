@@ -1,20 +1,12 @@
-// Stands for androidx.core.app.NotificationCompat.Style: apply(StyleTarget) receives the builder
-// that NotificationCompat hands to apply; onStart/onStop are the style's start and stop hooks.
+// Stands for androidx.core.app.NotificationCompat.Style, as the media style uses it: applied to a
+// builder, and told when the notification starts and stops.
 package style;
 
-import androidx.core.app.NotificationBuilderWithBuilderAccessor;
-import androidx.core.app.NotificationCompat;
-
-public abstract class SessionStyle extends NotificationCompat.Style {
+public abstract class SessionStyle {
 
     public abstract void apply(StyleTarget builder);
 
     public abstract void onStart();
 
     public abstract void onStop();
-
-    @Override
-    public void apply(NotificationBuilderWithBuilderAccessor builder) {
-        apply(new StyleTarget(builder));
-    }
 }

@@ -1,14 +1,17 @@
-// Stands for androidx.core.app.NotificationBuilderWithBuilderAccessor (inner = getBuilder()).
+// Stands for androidx.core.app.NotificationBuilderWithBuilderAccessor: the platform builder a style is applied to.
 package style;
 
 import android.app.Notification;
 
-import androidx.core.app.NotificationBuilderWithBuilderAccessor;
-
-public final class StyleTarget {
+public class StyleTarget implements androidx.core.app.NotificationBuilderWithBuilderAccessor {
     public final Notification.Builder inner;
 
-    public StyleTarget(NotificationBuilderWithBuilderAccessor accessor) {
-        this.inner = accessor.getBuilder();
+    public StyleTarget(Notification.Builder inner) {
+        this.inner = inner;
+    }
+
+    @Override
+    public Notification.Builder getBuilder() {
+        return inner;
     }
 }

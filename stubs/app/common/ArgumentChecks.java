@@ -1,13 +1,12 @@
-// Stands for com.google.android.exoplayer2.util.Assertions (checkArgument).
+// Stands for com.google.android.exoplayer2.util.Assertions.
 package app.common;
 
-import com.google.android.exoplayer2.util.Assertions;
-
 public final class ArgumentChecks {
+
     private ArgumentChecks() {
     }
 
     public static void checkArgument(boolean expression) {
-        Assertions.checkArgument(expression);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(expression);
     }
 }

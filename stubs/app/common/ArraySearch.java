@@ -1,13 +1,12 @@
-// Stands for com.google.android.exoplayer2.util.Util (floorIndex = binarySearchFloor).
+// Stands for com.google.android.exoplayer2.util.Util.binarySearchFloor.
 package app.common;
 
-import com.google.android.exoplayer2.util.Util;
-
 public final class ArraySearch {
+
     private ArraySearch() {
     }
 
     public static int floorIndex(int[] array, int value, boolean inclusive, boolean stayInBounds) {
-        return Util.binarySearchFloor(array, value, inclusive, stayInBounds);
+        return com.google.android.exoplayer2.util.Util.binarySearchFloor(array, value, inclusive, stayInBounds);
     }
 }

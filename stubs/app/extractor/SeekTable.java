@@ -1,16 +1,15 @@
-// Stands for com.google.android.exoplayer2.extractor.SeekMap; Range = SeekMap.SeekPoints (final in
-// ExoPlayer: Range holds one).
+// Stands for com.google.android.exoplayer2.extractor.SeekMap; Range is its (final) SeekPoints pair.
 package app.extractor;
 
-import com.google.android.exoplayer2.extractor.SeekMap;
-
-public interface SeekTable extends SeekMap {
+public interface SeekTable {
 
     final class Range {
-        public final SeekMap.SeekPoints points;
+        public final SeekEntry first;
+        public final SeekEntry second;
 
         public Range(SeekEntry first, SeekEntry second) {
-            this.points = new SeekMap.SeekPoints(first.point, second.point);
+            this.first = first;
+            this.second = second;
         }
     }
 }

@@ -1,9 +1,7 @@
-// Stands for androidx.core.util.Pools.SimplePool (a pool holding at most maxPoolSize objects).
+// Stands for androidx.core.util.Pools.SimplePool: keeps up to maxPoolSize released objects.
 package app.objectpool;
 
-import androidx.core.util.Pools;
-
-public class BoundedPool<T> extends Pools.SimplePool<T> implements Pool<T> {
+public class BoundedPool<T> extends androidx.core.util.Pools.SimplePool<T> implements Pool<T> {
 
     public BoundedPool(int maxPoolSize) {
         super(maxPoolSize);

@@ -1,6 +1,5 @@
-// Stands for androidx.media.app.NotificationCompat.MediaStyle.Api21Impl: getBuilder =
-// createMediaStyle, buildActions = fillInMediaStyle, setActions = setMediaStyle; each hands on to
-// the platform's Notification.MediaStyle.
+// Stands for androidx.media's NotificationCompat.MediaStyle internals: builds the platform
+// Notification.MediaStyle with the compact-view actions and the media session, and sets it on a builder.
 package app.session;
 
 import android.app.Notification;
@@ -8,6 +7,7 @@ import android.media.session.MediaSession;
 import android.support.v4.media.session.MediaSessionCompat;
 
 public final class SessionHelper {
+
     private SessionHelper() {
     }
 
@@ -15,9 +15,9 @@ public final class SessionHelper {
         return new Notification.MediaStyle();
     }
 
-    public static Notification.MediaStyle buildActions(Notification.MediaStyle style, int[] actionsToShowInCompact, MediaSessionCompat.Token token) {
-        if (actionsToShowInCompact != null) {
-            style.setShowActionsInCompactView(actionsToShowInCompact);
+    public static Notification.MediaStyle buildActions(Notification.MediaStyle style, int[] actions, MediaSessionCompat.Token token) {
+        if (actions != null) {
+            style.setShowActionsInCompactView(actions);
         }
         if (token != null) {
             style.setMediaSession((MediaSession.Token) token.getToken());

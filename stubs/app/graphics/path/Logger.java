@@ -1,7 +1,8 @@
-// Stands for com.airbnb.lottie.utils.Logger (warn = warning).
+// Stands for Lottie's com.airbnb.lottie.utils.Logger.
 package app.graphics.path;
 
 public final class Logger {
+
     private Logger() {
     }
 
