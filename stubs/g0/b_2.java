@@ -1,5 +1,6 @@
 // Stands for kotlinx-coroutines-core's builder functions under a shrunk name: a = CoroutineScope(context),
-// h = launch with its defaults (launch$default), c = launch, d = CoroutineScope.cancel().
+// h = launch with its defaults (launch$default), c = launch, d = CoroutineScope.cancel(); f, merged in
+// from play-services-cast, = CastMediaControlIntent.categoryForCast.
 package g0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,5 +28,10 @@ public final class b_2 {
 
     public static void d(CoroutineScope scope) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** CastMediaControlIntent.categoryForCast(applicationId). */
+    public static String f(String applicationId) {
+        return com.google.android.gms.cast.CastMediaControlIntent.categoryForCast(applicationId);
     }
 }

@@ -63,9 +63,11 @@ public final class CastManager implements KoinComponent {
     public static final MutableLiveData<Boolean> isConnected;
     public static String localIp;
     public static Media media;
-    public static MediaRouter mediaRouter;
+    public static p2.j_2 mediaRouter;
     public static RemoteMediaClient remoteMediaClient;
     public static LocalFileHandler server;
+    public static session.CastSessionListener sessionListener;
+    public static final Lazy lazyRepository = injectedService;
     public static wb.j_2 sessionManager;
     public static final String wifiDisplaySettingsAction;
     public static final String castSettingsAction;
@@ -142,6 +144,13 @@ public final class CastManager implements KoinComponent {
         remoteMediaClient = null;
     }
 
+    /** Stops casting and forgets the cast of the last screen. */
+    public final void release() {
+        stopCasting();
+        activity = null;
+        media = null;
+    }
+
     /** Loads the media served by the local server on the current cast session. */
     public static void castToTv(Activity context, Media castMedia) {
         activity = context;
@@ -163,7 +172,7 @@ public final class CastManager implements KoinComponent {
         // Only type "videos" is sent as video. Every other type, null included, is sent as an
         // image.
         if (Intrinsics.areEqual(castMedia.type, "videos")) {
-            MediaInfo mediaInfo = new MediaInfo(str, 1, "videos/*", null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+            MediaInfo mediaInfo = new MediaInfo(str, 1, "video/*", null, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
             currentClient = remoteMediaClient;
             if (currentClient == null) {
                 return;

@@ -26,6 +26,6 @@ public final class CastStartTask implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Media media = this.media;
         Intrinsics.checkNotNullParameter(media, "$media");
-        (CastManager.server = new LocalFileHandler(activity, media)).start();
+        (CastManager.server = new LocalFileHandler(activity, media)).g();
     }
 }

@@ -47,8 +47,7 @@ public final class LocalFileHandler extends a_2 {
         // 3628800 seconds is 42 days.
         response.a("Access-Control-Max-Age", "3628800");
         response.a("Access-Control-Allow-Methods", "GET, POST, PUT, OPTIONS");
-        response.a("Access-Control-Allow-Headers", "X-Requested-With");
-        response.a("Access-Control-Allow-Headers", "Authorization");
+        response.a("Access-Control-Allow-Headers", "X-Requested-With, Authorization");
         response.h = true;
         return response;
     }

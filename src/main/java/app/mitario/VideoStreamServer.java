@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves one video source over HTTP. Full requests get 200 with the buffered input, and range
- * requests get 206 with a fresh stream.
+ * Serves one video source over HTTP. Full requests get 200 and range requests get 206, each
+ * with a fresh stream.
  */
 public final class VideoStreamServer extends mi.a_2 {
 
@@ -38,12 +38,11 @@ public final class VideoStreamServer extends mi.a_2 {
         mi.a_2.n_2 response;
         if (str == null) {
             String str2 = this.mimeType;
-            BufferedInputStream bufferedInputStreamC2 = this.input;
+            InputStream bufferedInputStreamC2 = this.streamProvider.invoke();
             long j = this.length;
             response = new mi.a_2.n_2(d_2Var, str2, bufferedInputStreamC2, j);
         } else {
-            // "bytes=0-" is answered like a request with no range, from input rather than from a
-            // new stream.
+            // "bytes=0-" is answered like a request with no range.
             if (!Intrinsics.areEqual(str, "bytes=0-")) {
                 String str4 = this.mimeType;
                 // Trim surrounding whitespace of the range header
@@ -68,18 +67,22 @@ public final class VideoStreamServer extends mi.a_2 {
                 }
                 // Drop the leading "bytes="
                 String spec = str.subSequence(start, end + 1).toString().substring(6);
-                String strD = ij.g_2.D(spec, "-", "");
+                String strD = spec;
                 long total = this.length;
                 long last;
                 long first;
+                try {
                 if (ij.g_2.E(strD, "-")) {
                     last = total - 1L;
-                    first = last - Long.parseLong(strD.substring(1));
+                    first = total - Long.parseLong(strD.substring(1));
                 } else {
                     String[] strArr = (String[]) ((Collection) ij.j_2.Q(strD, new String[]{"-"}, 0, 6)).toArray(new String[0]);
                     first = Long.parseLong(strArr[0]);
                     // When no second part is present the range runs to the last byte.
-                    last = strArr.length > 1 ? Long.parseLong(strArr[1]) : total - 1L;
+                    last = strArr.length > 1 && !strArr[1].isEmpty() ? Long.parseLong(strArr[1]) : total - 1L;
+                }
+                } catch (NumberFormatException e) {
+                    return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
                 }
                 // The end is clamped to the last byte: with length 1000, "0-5000" serves up to
                 // 999.
@@ -113,7 +116,7 @@ public final class VideoStreamServer extends mi.a_2 {
                 return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
             }
             String str3 = this.mimeType;
-            BufferedInputStream bufferedInputStreamC3 = this.input;
+            InputStream bufferedInputStreamC3 = this.streamProvider.invoke();
             long j2 = this.length;
             response = new mi.a_2.n_2(d_2Var, str3, bufferedInputStreamC3, j2);
         }

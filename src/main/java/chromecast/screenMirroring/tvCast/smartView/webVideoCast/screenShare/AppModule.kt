@@ -1,10 +1,16 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 
+import app.mitario.CastPlayer
 import app.playlist.PlaylistMediaViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import server.MediaServer
+import service.InjectedService
 
 /** What the screens resolve through Koin (started in TvConnectionApp.onCreate). */
 val appModule = module {
     viewModel { PlaylistMediaViewModel() }
+    single { CastPlayer(androidContext()) }
+    single<InjectedService> { MediaServer() }
 }

@@ -1,0 +1,5 @@
+package exo;
+
+/** The cast player under the name the player controls use; app.mitario.CastPlayer is the class. */
+public abstract class CastHelper extends helper.CastHelper {
+}
