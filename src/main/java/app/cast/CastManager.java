@@ -108,7 +108,7 @@ public final class CastManager implements KoinComponent {
                 Intrinsics.checkNotNull(snapshot);
                 arrayList.addAll(snapshot);
                 arrayList.add(device);
-                liveDevices.postValue(arrayList);
+                liveDevices.setValue(arrayList);
             }
         }
     }

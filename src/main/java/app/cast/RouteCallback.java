@@ -54,7 +54,7 @@ public final class RouteCallback extends MediaRouter.Callback {
                 Intrinsics.checkNotNull(snapshot);
                 arrayList.addAll(snapshot);
                 arrayList.remove(device);
-                liveDevices.postValue(arrayList);
+                liveDevices.setValue(arrayList);
             }
         }
     }
