@@ -38,8 +38,7 @@ public final class DeviceConnectClickListener implements View.OnClickListener {
             // Route selection is skipped when no media router exists, but the settings screen is
             // still opened.
             if (CastManager.mediaRouter != null) {
-                List routes = p2.j_2.f();
-                p2.j_2.k((p2.j_2.h_2) routes.get(deviceViewHolder.getBindingAdapterPosition()));
+                p2.j_2.k(device.route);
             }
             Intent intent = new Intent(CastManager.wifiDisplaySettingsAction);
             Intent intent2 = new Intent(CastManager.castSettingsAction);

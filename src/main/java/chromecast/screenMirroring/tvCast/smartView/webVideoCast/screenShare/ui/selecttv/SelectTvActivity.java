@@ -94,6 +94,8 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
      * CastConnectAction does nothing while it is null.
      */
     public Device selectedDevice;
+    /** The route callback added in setUpCasting, removed in onDestroy. */
+    private final RouteCallback routeCallback = new RouteCallback();
 
     /**
      * Observer for the shared device list. mediaInfo is the media from the intent, or null when
@@ -458,7 +460,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         j_2 mediaRouter = CastManager.mediaRouter;
         // The route callback is registered only when mediaRouter is non-null.
         if (mediaRouter != null) {
-            mediaRouter.a(selector, new RouteCallback(), 1);
+            mediaRouter.a(selector, routeCallback, 1);
         }
         ActivitySelectTvBinding activitySelectTvBinding9 = this.binding;
         if (activitySelectTvBinding9 == null) {
@@ -729,7 +731,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         CastManager.devices.removeObservers(this);
         j_2 mediaRouter = CastManager.mediaRouter;
         if (mediaRouter != null) {
-            mediaRouter.j(new RouteCallback());
+            mediaRouter.j(routeCallback);
         }
     }
 }
