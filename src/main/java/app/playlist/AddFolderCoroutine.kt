@@ -12,10 +12,10 @@ suspend fun addFolderCoroutine(
         // A null id and zero size describe a new, empty folder.
         TvConnectionApp.database?.getFolderDao()?.insertFolder(
             Folder(
-                id = null,
-                name = folderName,
-                createdDate = Date(System.currentTimeMillis()),
-                size = 0L
+                null,
+                folderName,
+                Date(System.currentTimeMillis()),
+                0L
             )
         )
         // Reloads every folder so the new one appears; on failure the list stays unchanged.

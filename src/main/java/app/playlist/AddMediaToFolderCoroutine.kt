@@ -16,14 +16,14 @@ suspend fun addMediaToFolderCoroutine(
         // The new row is linked through folder.id and gets a null playlistId.
         TvConnectionApp.database?.getFolderDao()?.insertMedia(
             PlaylistMedia(
-                playlistId = null,
-                folderId = folder.id,
-                uri = mediaObject.uri,
-                external_uri = mediaObject.externalUri,
-                name = mediaObject.name,
-                modifiedDate = mediaObject.modifiedDate,
-                size = mediaObject.size,
-                type = mediaObject.type
+                null,
+                folder.id,
+                mediaObject.uri,
+                mediaObject.externalUri,
+                mediaObject.name,
+                mediaObject.modifiedDate,
+                mediaObject.size,
+                mediaObject.type
             )
         )
         // Runs as its own coroutine; the folder reload below does not wait for it, and its errors

@@ -19,12 +19,12 @@ suspend fun deleteMediaCoroutine(
 ) {
     try {
         var mediaObject = Media(
-            uri = media.uri,
-            externalUri = media.external_uri,
-            name = media.name,
-            modifiedDate = media.modifiedDate,
-            size = media.size,
-            type = media.type
+            media.uri,
+            media.externalUri,
+            media.name,
+            media.modifiedDate,
+            media.size,
+            media.type
         )
         var closeonDelete = MediaStoreHelper.closeOnDelete
 

@@ -7,13 +7,12 @@ import app.model.PlaylistMedia;
 import java.util.Comparator;
 
 /**
- * Both dates are boxed to Long so they can go through the same comparison helper the other
- * comparators use.
+ * Both dates go through the same comparison helper the other comparators use.
  */
 public final class LastModifiedComparator<T> implements Comparator {
     
     @Override 
     public final int compare(Object t, Object t2) {
-        return w.g(Long.valueOf(((PlaylistMedia) t).modifiedDate), Long.valueOf(((PlaylistMedia) t2).modifiedDate));
+        return w.g(((PlaylistMedia) t).modifiedDate, ((PlaylistMedia) t2).modifiedDate);
     }
 }

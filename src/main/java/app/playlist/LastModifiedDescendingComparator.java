@@ -13,6 +13,6 @@ public final class LastModifiedDescendingComparator<T> implements Comparator {
     
     @Override 
     public final int compare(Object t, Object t2) {
-        return w.g(Long.valueOf(((PlaylistMedia) t2).modifiedDate), Long.valueOf(((PlaylistMedia) t).modifiedDate));
+        return w.g(((PlaylistMedia) t2).modifiedDate, ((PlaylistMedia) t).modifiedDate);
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 class PlaylistMediaViewModel : ViewModel() {
     /**
-     * Starts as an empty list, posted to the main thread, so observers get a list rather than null
+     * Starts as an empty list, set at once, so observers and readers get a list rather than null
      * before the first load.
      */
-    val mediaItems = MutableLiveData<List<PlaylistMedia>>().apply { postValue(mutableListOf()) }
+    val mediaItems = MutableLiveData<List<PlaylistMedia>>().apply { value = mutableListOf() }
     val mediaListAlias = mediaItems
 
     val deleteState = MutableLiveData<Pair<Boolean, Any?>>().apply { postValue(false to null) }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.model.Folder;
 
-public final class PlaylistsViewModel extends ViewModel {
+public class PlaylistsViewModel extends ViewModel {
     public final MutableLiveData<List<Folder>> _playlists;
     public final MutableLiveData visiblePlaylists;
 
