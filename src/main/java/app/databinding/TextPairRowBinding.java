@@ -13,9 +13,13 @@ public final class TextPairRowBinding implements ViewBinding {
 
   public final TextView firstText;
 
+  /** The same view as firstText, under the name the view holders read. */
+  public final TextView secondText;
+
   public TextPairRowBinding(TextView rootView, TextView firstText) {
     this.rootView = rootView;
     this.firstText = firstText;
+    this.secondText = firstText;
   }
 
   @Override

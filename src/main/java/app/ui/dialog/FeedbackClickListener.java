@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import analytics.Analytics;
 import app.cast.CastPrefs;
-import app.databinding.ActivityFeedbackBinding;
+import app.databinding.SearchListBinding;
 import app.databinding.PlaylistMediaBinding;
 import app.player.FilesAdapterHolder;
 import app.playlist.PlaylistMediaFragment;
@@ -44,36 +44,36 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 1:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                CastPrefs prefUtils = feedbackActivity.prefUtils;
+                CastPrefs prefUtils = feedbackActivity.exitDialog;
                 if (prefUtils == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefUtils");
                     throw null;
                 }
                 // Only one feedback is accepted per day
-                if (System.currentTimeMillis() - prefUtils.sharedPreferences.getLong("cast_key_time_last_feedback", 0L) > 86400000L) {
+                if (System.currentTimeMillis() - prefUtils.prefs.getLong("cast_key_time_last_feedback", 0L) > 86400000L) {
                     // Set before validation, so it stays true even when validateInput rejects the
                     // input.
-                    feedbackActivity.submitClicked = true;
+                    feedbackActivity.pendingValidation = true;
                     if (feedbackActivity.validateInput(true)) {
-                        ActivityFeedbackBinding binding = feedbackActivity.binding;
+                        SearchListBinding binding = feedbackActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String feedbackText = String.valueOf(binding.etFeedback.getText());
-                        String complaints = si.l_2.K(feedbackActivity.selectedComplaints, "; ", null, null, null, 62);
+                        String feedbackText = si.l_2.L(feedbackActivity.textItems);
+                        String complaints = si.l_2.K(feedbackActivity.adapterComplain.selectedItems, "; ", null, null, null, 62);
                         String string = feedbackActivity.getString(R.string.feedback_patten);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.feedback_patten)");
                         // The mail is sent before the send time is stored. If sendFeedback throws,
                         // the 24-hour limit is not started.
                         MailUtils.sendFeedback(feedbackActivity, feedbackText, complaints, string);
-                        CastPrefs prefUtils2 = feedbackActivity.prefUtils;
+                        CastPrefs prefUtils2 = feedbackActivity.exitDialog;
                         if (prefUtils2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefUtils");
                             throw null;
                         }
                         long currentTimeMillis = System.currentTimeMillis();
-                        prefUtils2.sharedPreferences.edit().putLong("cast_key_time_last_feedback", currentTimeMillis).apply();
+                        prefUtils2.prefs.edit().putLong("cast_key_time_last_feedback", currentTimeMillis).apply();
                         ArrayList<String> complaintData = feedbackActivity.complaintData;
                         if (complaintData == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("complaintData");

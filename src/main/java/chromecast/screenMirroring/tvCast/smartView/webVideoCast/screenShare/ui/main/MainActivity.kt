@@ -25,7 +25,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.databinding.ActivityMainBinding
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.feedback.ContactUsActivity
-import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.files.LocalFilesFragment
+import app.media.ui.LocalFilesFragment
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.files.MediaActivity
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.OnboardingPremiumActivity
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity
@@ -38,7 +38,7 @@ import app.ui.dialog.DialogActionClickListener2
 import dialog.HeaderCloseClickListener
 import app.ui.dialog.MainClickListener
 import app.ui.dialog.MenuClickListener
-import app.ui.dialog.NavigationClickListener
+import app.ui.dialog.ClickDispatcher
 import app.ui.dialog.OptionClickListener
 import dialog.PremiumClickListener
 import app.ui.dialog.RateUsDialogFragment
@@ -76,6 +76,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
     lateinit var drawerLayout: DrawerLayout
     lateinit var navView: NavigationView
 
+    @JvmField
     var viewModel: MainViewModel? = null
 
     lateinit var fragmentContainer: FrameLayout
@@ -197,7 +198,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         transaction.replace(R.id.container, MainFragment::class.java, null)
         transaction.commit()
 
-        binding.appBarMain.toolbar.imgLogo.setOnClickListener(NavigationClickListener(3, this))
+        binding.appBarMain.toolbar.imgLogo.setOnClickListener(ClickDispatcher(3, this))
 
         // ViewModelProvider returns the same MainViewModel across configuration changes for this
         // activity.
@@ -356,7 +357,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
     /**
      * This is set manually, as in onResume. The fragment manager does not update it.
      */
+    @JvmField
     var currentFragment: Fragment? = null
+
+    /** The toolbar's search and filter containers, as the files tab's search hides them. */
+    val headerView: FrameLayout? get() = fragmentContainer
+    val footerView: FrameLayout? get() = playlistContainer
+
+    /** The playlist tab's toolbar, under the names the playlist screens call. */
+    fun resetToolbar() = showPlaylistTab()
+    fun setupToolbar() = showPlaylistTab()
+
+    private fun superBackPressed() = super.onBackPressed()
 
     override fun onBackPressed() {
         // Every back press waits for the interstitial call. The Boolean it passes is ignored.
@@ -457,7 +469,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         }
     }
 
+    /** The burger's ad callback: opens the drawer like DrawerOpener. */
+    class MenuAdCallback(activity: MainActivity) : (Boolean) -> Unit by DrawerOpener(activity)
+
     companion object {
+        const val DEFAULT_STATE = 0
+
+        /** Leaves the screen past the ad and exit dialog (ClickRouter mode 0). */
+        @JvmStatic
+        fun invokeSuperBackPress(activity: MainActivity) = activity.superBackPressed()
 
         @JvmStatic
         fun showFilesTab(activity: MainActivity) {
