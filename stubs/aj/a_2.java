@@ -2,7 +2,7 @@
 // functions.Callback, the same type under a made-up name), with d() as another name of invoke().
 package aj;
 
-public interface a_2<R> extends functions.Callback<R> {
+public interface a_2<R> extends functions.Callback<R>, callbacks.Callback<R> {
     /** The shrunk name of invoke; implementers write this one. */
     @Override
     R d();

@@ -60,6 +60,11 @@ public final class PlayBillingService {
         return purchase;
     }
 
+    /** Test hook: forgets every purchase (a test's own purchases must not reach the next test). */
+    public static synchronized void clearPurchases() {
+        purchases.clear();
+    }
+
     static synchronized void connect(c_2 client) {
         if (!clients.contains(client)) {
             clients.add(client);

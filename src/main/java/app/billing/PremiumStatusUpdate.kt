@@ -8,7 +8,7 @@ suspend fun premiumStatusUpdate(isPremium: Boolean, app: TvConnectionApp) {
     Log.d("PURCHASE_INFO", "PremStatus:$isPremium")
 
     // Stores the inverted flag, so premium users get prIdNeeded = false.
-    TvConnectionApp.database?.premDao()?.upsert(Prem(prIdNeeded = isPremium.not()))
+    TvConnectionApp.database?.premDao()?.upsert(Prem(0, isPremium.not()))
 
     // Listeners are cleared before the helper is released and dropped.
     app.billingHelper?.apply {

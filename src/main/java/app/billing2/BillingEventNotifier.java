@@ -32,7 +32,7 @@ public final class BillingEventNotifier implements Runnable {
     // An exception from any listener is printed, skips the remaining listeners, and never escapes
     // run.
     try {
-      boolean debugLogging = billingHelper.debugLogging;
+      boolean debugLogging = billingHelper.loggingEnabled;
       String message = this.message;
       Integer code = this.responseCode;
       if (debugLogging) {

@@ -13,7 +13,7 @@ import com.android.billingclient.api.Purchase;
 /**
  * Handles the response to a single consume request; the callback is optional.
  */
-public final class ConsumeCallback {
+public final class ConsumeCallback implements com.android.billingclient.api.ConsumeResponseListener {
   public final Callback callback;
   public final BillingHelper helper;
   public final Purchase purchase;

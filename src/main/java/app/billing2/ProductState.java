@@ -15,4 +15,16 @@ public abstract class ProductState {
   public static final class Loading extends ProductState {
     public static final Loading instance = new Loading();
   }
+
+  public static final class NotPurchased extends ProductState {
+    public static final NotPurchased INSTANCE = new NotPurchased();
+  }
+
+  public static final class Purchased extends ProductState {
+    public static final Purchased INSTANCE = new Purchased();
+  }
+
+  public static final class Unavailable extends ProductState {
+    public static final Unavailable INSTANCE = new Unavailable();
+  }
 }

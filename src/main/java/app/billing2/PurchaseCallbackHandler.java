@@ -56,7 +56,7 @@ public final class PurchaseCallbackHandler implements BillingClientCallback, Asy
       }
       // Every purchase is recorded as owned first; handling then runs only when
       // acknowledgePurchases is set.
-      if (billingHelper.acknowledgePurchases) {
+      if (billingHelper.autoHandlePurchases) {
         billingHelper.handlePurchases(list);
       }
       billingEvent = BillingEvent.PURCHASE_COMPLETE;
@@ -64,7 +64,7 @@ public final class PurchaseCallbackHandler implements BillingClientCallback, Asy
       billingEvent = BillingEvent.PURCHASE_CANCELLED;
     }
     // The filter is cleared after every update, whatever the outcome.
-    billingHelper.productFilter = "";
+    billingHelper.consumableProductId = "";
     int code = billingResult.a;
     BillingHelper.postEvent(billingHelper, billingEvent, billingResult.b, Integer.valueOf(code), 8);
   }

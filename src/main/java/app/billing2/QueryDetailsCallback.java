@@ -11,7 +11,7 @@ import java.util.List;
  * One step of a chain that queries details type by type; index is the position in types that this
  * response answers.
  */
-public final class QueryDetailsCallback {
+public final class QueryDetailsCallback implements com.android.billingclient.api.ProductDetailsResponseListener {
   public final BillingHelper helper;
   public final List types;
   public final int index;
@@ -24,7 +24,7 @@ public final class QueryDetailsCallback {
     this.resultingList = resultingList;
   }
 
-  public final void onSkuDetailsResponse(BillingResult billingResult, ArrayList arrayList) {
+  public final void onProductDetailsResponse(BillingResult billingResult, List arrayList) {
     BillingHelper billingHelper = this.helper;
     Intrinsics.checkNotNullParameter(billingHelper, "this$0");
     List types = this.types;

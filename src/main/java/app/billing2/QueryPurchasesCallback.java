@@ -10,7 +10,7 @@ import java.util.List;
  * One step of a chain that queries owned purchases type by type; index is the position in types
  * this response answers.
  */
-public final class QueryPurchasesCallback {
+public final class QueryPurchasesCallback implements com.android.billingclient.api.PurchasesResponseListener {
   public final BillingHelper helper;
   public final List resultingList;
   public final List types;
@@ -23,7 +23,7 @@ public final class QueryPurchasesCallback {
     this.index = index;
   }
 
-  public final void onPurchasesResponse(BillingResult queryResult, List purchases) {
+  public final void onQueryPurchasesResponse(BillingResult queryResult, List purchases) {
     BillingHelper billingHelper = this.helper;
     Intrinsics.checkNotNullParameter(billingHelper, "this$0");
     List list = this.resultingList;

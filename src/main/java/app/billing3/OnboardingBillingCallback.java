@@ -15,7 +15,7 @@ import app.billing2.Product;
 import scopes.LifecycleScopes;
 
 /**
- * Called with the loaded Product. It launches the trial price loader on the IO dispatcher in the
+ * Called with the loaded Product. It launches the trial price loader on the main dispatcher (it sets views) in the
  * activity's lifecycle scope.
  */
 public final class OnboardingBillingCallback extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ public final class OnboardingBillingCallback extends Lambda implements Function1
         Product product = (Product) p1;
         OnboardingPremiumActivity onboardingPremiumActivity = activity;
         // Each call starts a new job; earlier loads are not cancelled first.
-        Launcher.launch(LifecycleScopes.lifecycleScope(onboardingPremiumActivity), Dispatchers.getIO(), null, new OnboardingTrialPriceLoader(product, onboardingPremiumActivity, null), 2);
+        Launcher.launch(LifecycleScopes.lifecycleScope(onboardingPremiumActivity), Dispatchers.getMain(), null, new OnboardingTrialPriceLoader(product, onboardingPremiumActivity, null), 2);
         return Unit.INSTANCE;
     }
 }

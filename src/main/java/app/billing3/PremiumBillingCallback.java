@@ -15,7 +15,7 @@ import app.billing2.Product;
 import scopes.LifecycleScopes;
 
 /**
- * Called with the loaded Product. It launches PremiumPriceLoader on the IO dispatcher in the
+ * Called with the loaded Product. It launches PremiumPriceLoader on the main dispatcher (it sets views) in the
  * activity's lifecycle scope.
  */
 public final class PremiumBillingCallback extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ public final class PremiumBillingCallback extends Lambda implements Function1 {
         Product product = (Product) p1;
         PremiumActivityNew premiumActivityNew = activity;
         // Each call starts a new job; earlier loads are not cancelled first.
-        Launcher.launch(LifecycleScopes.lifecycleScope(premiumActivityNew), Dispatchers.getIO(), null, new PremiumPriceLoader(product, premiumActivityNew, null), 2);
+        Launcher.launch(LifecycleScopes.lifecycleScope(premiumActivityNew), Dispatchers.getMain(), null, new PremiumPriceLoader(product, premiumActivityNew, null), 2);
         return Unit.INSTANCE;
     }
 }

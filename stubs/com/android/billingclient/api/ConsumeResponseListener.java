@@ -3,4 +3,9 @@ package com.android.billingclient.api;
 
 public interface ConsumeResponseListener {
     void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+
+    /** The shrunk name of onConsumeResponse, as the inlined client calls it. */
+    default void a(BillingResult billingResult, String purchaseToken) {
+        onConsumeResponse(billingResult, purchaseToken);
+    }
 }

@@ -5,4 +5,9 @@ import java.util.List;
 
 public interface ProductDetailsResponseListener {
     void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetails);
+
+    /** The shrunk name of onProductDetailsResponse, as the inlined client calls it. */
+    default void a(BillingResult billingResult, List productDetails) {
+        onProductDetailsResponse(billingResult, productDetails);
+    }
 }

@@ -21,11 +21,16 @@ public class Purchase {
 
     private final String originalJson;
     private final String signature;
+    /** a = original JSON, b = signature, c = the parsed JSON (the library's field names). */
+    public final String a;
+    public final String b;
     public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         this.originalJson = jsonPurchaseInfo;
         this.signature = signature;
+        this.a = jsonPurchaseInfo;
+        this.b = signature;
         this.c = new JSONObject(jsonPurchaseInfo);
     }
 

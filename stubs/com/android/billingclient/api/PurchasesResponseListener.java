@@ -5,4 +5,9 @@ import java.util.List;
 
 public interface PurchasesResponseListener {
     void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+
+    /** The shrunk name of onQueryPurchasesResponse, as the inlined client calls it. */
+    default void a(BillingResult billingResult, List purchases) {
+        onQueryPurchasesResponse(billingResult, purchases);
+    }
 }

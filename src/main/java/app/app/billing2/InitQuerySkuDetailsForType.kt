@@ -46,7 +46,7 @@ class InitQuerySkuDetailsForType(
                             val priceDouble = offerPrice.priceAmountMicros
                             val priceCurrency = offerPrice.priceCurrencyCode
                             val billingPeriod = offerPrice.billingPeriod
-                            offerList.add(Subscription.BasePlan.Offer(offerId, offerToken, offerTags, price, priceDouble, priceCurrency, billingPeriod))
+                            offerList.add(Subscription.BasePlan.Offer(offerId, offerToken, ArrayList(offerTags), price, priceDouble, priceCurrency, billingPeriod))
                         }
 
                         val basePlanId = basePlanBilling.basePlanId

@@ -46,14 +46,14 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
                 // purchase flow starts.
                 Analytics.logEvent(onboardingPremiumActivity, "paywall2_continue");
                 AdsManager.INSTANCE.prepareAds();
-                BillingHelper billingHelper = onboardingPremiumActivity.billingHelper;
+                BillingHelper billingHelper = onboardingPremiumActivity.billingManager;
                 if (billingHelper != null) {
-                    Lazy<?> viewModelLazy = onboardingPremiumActivity.viewModelLazy;
+                    Lazy<?> viewModelLazy = onboardingPremiumActivity.viewModel;
                     // The product and offer ids both come from the lazily created view model, so
                     // the first getValue builds it.
                     BillingHelper.launchBillingFlow(billingHelper, onboardingPremiumActivity,
-                            ((OnboardingPremiumViewModel) viewModelLazy.getValue()).productId,
-                            ((OnboardingPremiumViewModel) viewModelLazy.getValue()).offerId);
+                            ((OnboardingPremiumViewModel) viewModelLazy.getValue()).offerDescription,
+                            ((OnboardingPremiumViewModel) viewModelLazy.getValue()).offerTitle);
                 }
                 return;
             // Every actionType other than 0, 1 and 2 lands here, so target must then be a

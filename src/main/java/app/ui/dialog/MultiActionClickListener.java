@@ -84,13 +84,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // reported.
                     StateHandler stateHandler = new StateHandler(premiumActivityNew);
                     ProductState productState;
-                    // A connected client (state 2) with known purchases can be checked for a valid one
-                    if (billingHelper.billingClient.a == 2 && !billingHelper.purchases.isEmpty()) {
+                    // A connected client (state 2) can be checked for a valid purchase
+                    if (billingHelper.billingClient.a == 2) {
                         // Starts from NotPurchased. The first purchase that
                         // PurchaseUtils.isPurchased accepts switches the state to Purchased and
                         // ends the scan.
                         productState = ProductState.NotPurchased.INSTANCE;
-                        Iterator iterator = billingHelper.purchases.iterator();
+                        Iterator iterator = billingHelper.ownedPurchases.iterator();
                         while (iterator.hasNext()) {
                             if (PurchaseUtils.isPurchased((Purchase) iterator.next())) {
                                 productState = ProductState.Purchased.INSTANCE;
@@ -98,8 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        // Also reached when the client is connected but holds no purchases. In
-                        // that case the user gets Unavailable rather than NotPurchased.
+                        // A client that is not connected cannot tell.
                         productState = ProductState.Unavailable.INSTANCE;
                     }
                     stateHandler.invoke(productState);

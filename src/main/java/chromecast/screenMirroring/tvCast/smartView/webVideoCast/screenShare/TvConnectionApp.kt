@@ -4,18 +4,29 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
+import app.billing.premiumStatusUpdate
+import app.billing2.BillingHelper
+import app.billing3.BillingProductIds
 import app.media.db.AppDatabase
 import base.AppPrefs
 import io.paperdb.Paper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The app's Application: holds the app-wide state the screens read (context, preferences, the
  * database, the premium and ads flags) and starts the libraries before the first screen.
  */
 class TvConnectionApp : Application() {
+
+    /** The start's billing check; dropped once it has stored what the service reports. */
+    @JvmField
+    var billingHelper: BillingHelper? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -31,6 +42,23 @@ class TvConnectionApp : Application() {
             modules(appModule)
         }
         database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME).build()
+        startPremiumCheck()
+    }
+
+    /**
+     * Premium status at start: a billing check (connect, query owned purchases) stores what the
+     * billing service reports in the Prem row.
+     */
+    private fun startPremiumCheck() {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val app = this
+        billingHelper = BillingHelper(this, BillingProductIds.mainProductIds, BillingProductIds.trialProductIds,
+            object : b4.l_2<Boolean, ri.m_2> {
+                override fun b(purchased: Boolean): ri.m_2 {
+                    scope.launch { premiumStatusUpdate(purchased, app) }
+                    return ri.m_2.a
+                }
+            }, null, 16 or 64 or 1024)
     }
 
     companion object {

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.billing2.BillingEvent;
 import app.billing2.BillingEventListener;
-import billing.BillingHelper;
+import app.billing2.BillingHelper;
 
 import app.billing3.BillingProductIds;
 import app.billing3.OnboardingBillingCallback;

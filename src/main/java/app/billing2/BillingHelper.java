@@ -1,4 +1,4 @@
-package billing;
+package app.billing2;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -91,7 +91,7 @@ public final class BillingHelper {
         this.ownedPurchases = new ArrayList();
         this.skuDetailsList = new ArrayList();
         this.listeners = new ArrayList();
-        this.stateFlow = kotlinx.coroutines.flow.o_2.a(new BillingState(0));
+        this.stateFlow = kotlinx.coroutines.flow.o_2.a(new Product(0));
         this.consumableProductId = "";
 
         if (subscriptionSkuIds != null || inAppSkuIds != null) {
@@ -114,6 +114,14 @@ public final class BillingHelper {
         }
     }
 
+    public static void postEvent(BillingHelper billingHelper, BillingEvent billingEvent, String str, Integer num, int i) {
+        postEvent$default(billingHelper, billingEvent, str, num, i);
+    }
+
+    public static void launchBillingFlow(BillingHelper billingHelper, android.app.Activity activity, String productId, String offerToken) {
+        launchBillingFlow$default(billingHelper, activity, productId, offerToken);
+    }
+
     public static void postEvent$default(BillingHelper billingHelper, BillingEvent billingEvent, String str, Integer num, int i) {
         if ((i & 2) != 0) {
             str = null;
@@ -130,7 +138,7 @@ public final class BillingHelper {
         new Handler(Looper.getMainLooper()).post(new EventDispatchTask(billingHelper, billingEvent, str, num, dispatchFlag));
     }
 
-    public static void launchBillingFlow$default(BillingHelper billingHelper, d4.a_2 activity, String productId, String offerToken) {
+    public static void launchBillingFlow$default(BillingHelper billingHelper, android.app.Activity activity, String productId, String offerToken) {
         q5.g_2 productDetails;
         try {
             Iterator it = billingHelper.skuDetailsList.iterator();
