@@ -1,7 +1,7 @@
 package premium
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.model.Prem
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
 import kotlinx.coroutines.flow.first
@@ -18,7 +18,7 @@ import q5.PlayBillingService
 /** Job 1: the app's start asks the billing service and stores what it reports. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumStatusTest {
-    private val app = ApplicationProvider.getApplicationContext<TvConnectionApp>()
+    private val app = RuntimeEnvironment.getApplication() as TvConnectionApp
 
     @After
     fun forgetPurchases() = PlayBillingService.clearPurchases()
