@@ -72,8 +72,7 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
     }
 
     /**
-     * Runs action only after the consent check. If there is no instance or no consent manager,
-     * action is never run.
+     * Runs action only after the consent check. With no instance yet, action runs at once.
      */
     public static void showWithConsent(Activity activity, Callback action) {
         final PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
@@ -107,7 +106,15 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
                     action.call();
                 }
             }
+        } else {
+            // No SDK instance yet (or ads off): the action behind the ad still runs.
+            action.call();
         }
+    }
+
+    /** Another name of show, taking any of the callers' names of Kotlin's Function1. */
+    public void showInterstitial(Activity activity, String keyAd, long loadTimeout, kotlin.jvm.functions.Function1 actionShow) {
+        show(activity, keyAd, loadTimeout, PlaylistMediaCallbacks.asFunction(actionShow));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ShowSplashAdAction extends Lambda implements Function1 {
     public ShowSplashAdAction(Activity activity, SplashAdCallback actionShow) {
         super(1);
         this.activity = activity;
-        this.actionShow = actionShow;
+        this.actionShow = (Function1) actionShow;
     }
 
     @Override

@@ -270,7 +270,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         id =  "ca-app-pub-0000000000000000/0000000007"
                     )
                     withClasses(SplashActivity::class.java)
-                    callback = action
+                    this.callback = action
                     // Because this flag is set before build(), it is already true when build()
                     // starts and stays true even if build() fails.
                     AdState.isConfigured = true

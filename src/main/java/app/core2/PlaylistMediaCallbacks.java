@@ -1,0 +1,111 @@
+package app.core2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
+import com.tordazo.supremo.supremo.units.open.OpenAdUnitImp;
+
+import ads.banner.BannerAdController;
+import ads.inter.InterAdManager;
+import app.ads.gms.AdConfig;
+import app.ads.nativead.NativeAdUnitImp;
+import builders.BuildersKt;
+import coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import loaders.UnitLoaders;
+import util.ResultFactory;
+
+/**
+ * The ads SDK instance ("SupremoImp"): built by SupremoBuilder.setup once the configuration is known,
+ * it holds the units and forwards SupremoAds' calls to them. Creating it publishes it as instance,
+ * preloads the interstitials and starts the other loaders in the load scope.
+ */
+public class PlaylistMediaCallbacks {
+    public static PlaylistMediaCallbacks instance;
+    /** Another name of instance. */
+    public static PlaylistMediaCallbacks INSTANCE;
+    /** The scope the loaders launch their jobs in (set by ImpInitContinuation). */
+    public static CoroutineScope scope;
+
+    public final AdConfig apiConfig;
+    public final Context context;
+    public final ConsentManager consentManager;
+    public final ConsentManager gdpr;
+    public final InterAdManager interAdManager;
+    public final NativeAdUnitImp nativeAd;
+    public final BannerAdController banner;
+    public final OpenAdUnitImp imp;
+    public final UnitLoaders unitLoaders;
+
+    public PlaylistMediaCallbacks(AdConfig config, Context context, ConsentManager consentManager,
+            InterAdManager interAdManager, NativeAdUnitImp nativeAd, BannerAdController banner,
+            OpenAdUnitImp imp, UnitLoaders unitLoaders) {
+        this.apiConfig = config;
+        this.context = context;
+        this.consentManager = consentManager;
+        this.gdpr = consentManager;
+        this.interAdManager = interAdManager;
+        this.nativeAd = nativeAd;
+        this.banner = banner;
+        this.imp = imp;
+        this.unitLoaders = unitLoaders;
+        setInstance(this);
+        kotlinx.coroutines.CoroutineScope main = BuildersKt.createScope(
+                coroutinecore.CoroutineContext.DefaultImpls.plus(MainDispatcherLoader.dispatcher, ResultFactory.newSupervisorJob()));
+        BuildersKt.launch(main, null, null, new ImpStartContinuation(this, null), 3);
+        BuildersKt.launch(main, null, null, new ImpInitContinuation(this, null), 3);
+    }
+
+    private static void setInstance(PlaylistMediaCallbacks value) {
+        instance = value;
+        INSTANCE = value;
+    }
+
+    public void show(Activity activity, String keyAd, long timeout, kotlin.jvm.functions.Function1 actionShow) {
+        interAdManager.show(activity, keyAd, timeout, (functions.Function1) asFunction(actionShow));
+    }
+
+    public void showSilently(Activity activity, String keyAd, long timeout, kotlin.jvm.functions.Function1 actionShow) {
+        interAdManager.showSilently(activity, keyAd, timeout, (functions.Function1) asFunction(actionShow));
+    }
+
+    public void showBanner(Activity activity, FrameLayout view, String key, kotlin.jvm.functions.Function1 onShow) {
+        banner.showBanner(activity, view, key, (functions.Function1) asFunction(onShow));
+    }
+
+    public void bind(NativeAdUnitView view, String key, kotlin.jvm.functions.Function1 done, kotlin.jvm.functions.Function1 scopeLoadReturn) {
+        nativeAd.bind(view, key, done, scopeLoadReturn);
+    }
+
+    public void preload() {
+        interAdManager.preload();
+    }
+
+    public void release() {
+        nativeAd.release();
+    }
+
+    public void onAdShown() {
+        imp.onAdShown();
+    }
+
+    public void onAdDismissed() {
+        imp.onAdDismissed();
+    }
+
+    /** The callers' function types are several names of Kotlin's Function1; the units take functions.Function1. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static functions.Function1 asFunction(final kotlin.jvm.functions.Function1 f) {
+        if (f instanceof functions.Function1) {
+            return (functions.Function1) f;
+        }
+        return new functions.Function1() {
+            @Override
+            public Object invoke(Object o) {
+                return f.invoke(o);
+            }
+        };
+    }
+}
