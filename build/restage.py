@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Recompute the pom's STAGING list for the git checkout in the current directory.
-Starts from every file under src/main/java included (or, with --only-current, from the current
-list), compiles (mvn -o compile), excludes each file that shows an error, repeats until the build
+Starts from every file under src/main/java included, compiles (mvn -o compile), excludes each
+file that shows an error, repeats until the build
 compiles, then rewrites the <exclude> lines between STAGING and END STAGING in pom.xml.
 Usage: python3 build/restage.py"""
 import subprocess, re, os, sys
