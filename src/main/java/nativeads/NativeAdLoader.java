@@ -2,14 +2,12 @@ package nativeads;
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import kotlin.Unit;
-
 /** Loads a native placement into a NativeAdUnitView (the exit dialog's ad); nothing runs on load. */
 public final class NativeAdLoader {
     private NativeAdLoader() {
     }
 
     public static void loadNativeAd(NativeAdUnitView view, String unitId) {
-        view.loadAdUnit(unitId, () -> Unit.INSTANCE);
+        view.loadAdUnit(unitId, app.ads.nativead.NoOpAction.INSTANCE);
     }
 }

@@ -94,7 +94,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
         boolean isEnable = true;
         boolean blocked;
         // Non-short-circuit OR reads all three global flags, and any one of them blocks every key.
-        if (AdConfig.isPremiumUser | AdConfig.isAdPaused | !AdConfig.isAdActive) {
+        if (AdConfig.isInitialized | AdConfig.isAdShowing | !AdConfig.isEnabled) {
             blocked = true;
         } else {
             blocked = false;

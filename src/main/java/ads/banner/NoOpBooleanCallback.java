@@ -12,6 +12,8 @@ public final class NoOpBooleanCallback extends Lambda implements Function1 {
      * Shared callback of arity 1 that ignores its argument and returns Unit.
      */
     public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback(1);
+    /** Another name of INSTANCE. */
+    public static final NoOpBooleanCallback instance = INSTANCE;
 
     public NoOpBooleanCallback(int arity) {
         super(arity);

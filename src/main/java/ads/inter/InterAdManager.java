@@ -89,7 +89,7 @@ public final class InterAdManager implements InterAdController {
         // are stopped.
         this.scope = BuildersKt.contextScope(Dispatchers.IO);
         // The default timeout is read once here; later changes to the config are not seen.
-        this.duration = AdConfig.timeoutSeconds;
+        this.duration = AdConfig.timeoutMillis;
         AppLifecycle.events.observe(new StopObserver(this));
     }
 
@@ -313,7 +313,7 @@ public final class InterAdManager implements InterAdController {
                         if (cancelled.element) {
                             return;
                         }
-                        LoadedAd interstitialAd = adGms.getInterstitialAd();
+                        LoadedAd interstitialAd = (LoadedAd) adGms.getInterstitialAd();
                         // The show callback is set before show so dismiss and failure are reported
                         // to this request.
                         if (interstitialAd != null) {
@@ -323,7 +323,7 @@ public final class InterAdManager implements InterAdController {
                         // Rechecked here because another ad may have appeared while this one was
                         // loading.
                         if (!InterAdController.ShowingFlag.showing && !AdShowListener.ShowFlags.isShowing) {
-                            LoadedAd interstitialAd2 = adGms.getInterstitialAd();
+                            LoadedAd interstitialAd2 = (LoadedAd) adGms.getInterstitialAd();
                             if (interstitialAd2 != null) {
                                 interstitialAd2.show(activity);
                             }

@@ -27,7 +27,7 @@ public final class ReadyInterList extends NativeCache {
                             ? ordinal != 1
                             ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 || item.getOpenAd() != null : item.getRewardedAd() != null
                             : item.getInterstitialAd() != null : item.getBannerAd() != null
-                            : item.getNativeAd() != null && !item.consumed) {
+                            : item.getNativeAd() != null && !item.loading) {
                         continue;
                     }
                     modelItems.add(item);

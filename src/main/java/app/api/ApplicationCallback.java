@@ -2,7 +2,7 @@ package app.api;
 
 import app.ads.gms.AdConfig;
 import app.ads.gms.AdGms;
-import app.ads.gms.AdMode;
+import app.ads.gms.CatchStrategy;
 import app.ads.gms.AdUnitModel;
 import app.ads.gms.AdUnitType;
 import app.ads.gms.GmsList;
@@ -50,7 +50,7 @@ public final class ApplicationCallback implements d_2<ApplicationResponse> {
             for (AdUnitResponse unitResponse : ((ApplicationResponse) converterModel.a).adUnits) {
                 AdUnitModel adUnit = null;
                 AdUnitModel localUnit = null;
-                for (AdUnitModel candidate : ((AdConfig) converterModel.b).adUnits) {
+                for (AdUnitModel candidate : ((AdConfig) converterModel.b).adUnitModels) {
                     // The first local unit with a matching name wins. Later duplicates are
                     // ignored.
                     if (k_2.a(candidate.name, unitResponse.name)) {
@@ -59,7 +59,7 @@ public final class ApplicationCallback implements d_2<ApplicationResponse> {
                     }
                 }
                 // Units missing from the local config are only taken when the local config has none.
-                if (localUnit != null || ((AdConfig) converterModel.b).adUnits.isEmpty()) {
+                if (localUnit != null || ((AdConfig) converterModel.b).adUnitModels.isEmpty()) {
                     // An unrecognised type key falls back to NATIVE.
                     AdUnitType type = (AdUnitType) AdUnitType.byKey.get(unitResponse.type);
                     if (type == null) {
@@ -71,9 +71,9 @@ public final class ApplicationCallback implements d_2<ApplicationResponse> {
                     }
                     // The mode comes only from the local unit and falls back to FULL. visible
                     // falls back to true.
-                    AdMode mode = localUnit == null ? null : localUnit.mode;
+                    CatchStrategy mode = localUnit == null ? null : localUnit.catchStrategy;
                     if (mode == null) {
-                        mode = AdMode.FULL;
+                        mode = CatchStrategy.FULL;
                     }
                     boolean visible = true;
                     Boolean remoteVisible = unitResponse.visible;
@@ -92,7 +92,7 @@ public final class ApplicationCallback implements d_2<ApplicationResponse> {
                     } else {
                         knownIds = null;
                     }
-                    List<String> ids = unitResponse.ids;
+                    List<String> ids = unitResponse.ids != null ? unitResponse.ids : new ArrayList<>();
                     GmsList gmsList = GmsList.Factory.create(ids, knownIds, type, name);
                     // Units with no ids, or with priority or enabled missing, are dropped.
                     if (!ids.isEmpty()) {
@@ -110,16 +110,16 @@ public final class ApplicationCallback implements d_2<ApplicationResponse> {
             AdConfig config = (AdConfig) converterModel.b;
             // This replaces the whole list on the shared supremoData, so units not returned are
             // removed.
-            config.adUnits = adUnits;
+            config.adUnitModels = adUnits;
             Boolean enabled = ((ApplicationResponse) converterModel.a).enabled;
             // These are static and fall back to false, false and 5000 when the response omits
             // them.
-            AdConfig.enabled = enabled == null ? false : enabled;
+            AdConfig.isAdShowing = !(enabled == null ? false : enabled);
             Boolean active = ((ApplicationResponse) converterModel.a).active;
-            AdConfig.active = active != null ? active : false;
+            AdConfig.isEnabled = active != null ? active : false;
             Long delay = ((ApplicationResponse) converterModel.a).delay;
-            AdConfig.delay = delay == null ? 5000L : delay;
-            for (AdUnitModel adUnit : config.adUnits) {
+            AdConfig.timeoutMillis = delay == null ? 5000L : delay;
+            for (AdUnitModel adUnit : config.adUnitModels) {
                 GlobalActionLogger.logMessage("Api:", k_2.k(adUnit, "converterApiModel "));
             }
             g0.b_2.d(client.scope);

@@ -4,7 +4,7 @@ import app.ads.gms.AdConfig;
 import app.ads.gms.ConsentStatus;
 import app.drabevex.GlobalActionLogger;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 /**
  * Receives the consent form result for its ConsentManager.

@@ -30,7 +30,9 @@ public final class ConsentManager {
     public final CoroutineScope scope;
     public final ef.e_2 requestParams;
     public Job showJob;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ConsentStatus> stateFlow;
+    /** Another name of stateFlow. */
+    public final MutableStateFlow<ConsentStatus> status;
     public boolean disposed = false;
 
     public ConsentManager(Context context) {
@@ -61,6 +63,7 @@ public final class ConsentManager {
         // Coroutines from this scope run on the default dispatcher.
         this.scope = CoroutineBuilders.newScope(Dispatchers.getDefault());
         this.stateFlow = StateFlowKt.MutableStateFlow(ConsentStatus.GET_CONSENT_INFO_START);
+        this.status = this.stateFlow;
         ef.e_2.a_2 builder = new ef.e_2.a_2();
         builder.a = false;
         // Reading formLazy here builds the form during construction, so requestParams carries null
@@ -75,5 +78,10 @@ public final class ConsentManager {
      */
     public final void setState(ConsentStatus consentStatus) {
         this.stateFlow.setValue(consentStatus);
+    }
+
+    /** The consent form's name of showJob (the pending timeout, stopped once the form shows). */
+    public final Job getGdprJob() {
+        return showJob;
     }
 }

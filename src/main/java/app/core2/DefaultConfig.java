@@ -12,4 +12,9 @@ public final class DefaultConfig {
         builder.a(new Bundle());
         return new ya.e_2(builder);
     }
+
+    /** The reward loaders' name of createDefault. */
+    public static ya.e_2 buildRequest() {
+        return createDefault();
+    }
 }

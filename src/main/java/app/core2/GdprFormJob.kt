@@ -7,7 +7,7 @@ import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.launch
 
 fun ConsentManager.showGdprForm(activity: Activity) {
-    scope.launch {
+    scope.launch(kotlinx.coroutines.Dispatchers.Main) {
         // Cancels gdprJob before the form is requested.
         gdprJob.cancel()
         GlobalActionLogger.logGdprAction("Star load content dialog:")

@@ -52,10 +52,23 @@ public class PlaylistMediaCallbacks {
         this.imp = imp;
         this.unitLoaders = unitLoaders;
         setInstance(this);
-        kotlinx.coroutines.CoroutineScope main = BuildersKt.createScope(
+        com.tordazo.supremo.supremo.lifecycle.AppLifecycle.register(context);
+        // The start-up body runs here, on the main thread, in a main-thread scope of its own: it
+        // sets the load scope the loaders use and starts them (ImpInitContinuation), then the
+        // interstitials are preloaded in that scope (ImpStartContinuation).
+        kotlinx.coroutines.internal.e_2 main = BuildersKt.createScope(
                 coroutinecore.CoroutineContext.DefaultImpls.plus(MainDispatcherLoader.dispatcher, ResultFactory.newSupervisorJob()));
+        publishScope(main);
+        new ImpInitContinuation(this, null).invoke(main, null);
+        publishScope(scope);
         BuildersKt.launch(main, null, null, new ImpStartContinuation(this, null), 3);
-        BuildersKt.launch(main, null, null, new ImpInitContinuation(this, null), 3);
+    }
+
+    /** Hands the load scope on to the loaders' other names of it. */
+    static void publishScope(CoroutineScope value) {
+        scope = value;
+        SupremoScopes.loadScope = (coroutine.CoroutineScope) value;
+        app.loader.LoaderScope.scope = (app.coroutines.CoroutineScope) value;
     }
 
     private static void setInstance(PlaylistMediaCallbacks value) {

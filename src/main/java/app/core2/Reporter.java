@@ -123,9 +123,9 @@ public final class Reporter {
                     // The request is sent even when no counter is non-zero, carrying an empty
                     // list.
                     ReportRequest request = new ReportRequest(arrayList);
-                    Object api = supremoApiClient.apiLazy.getValue();
+                    Object api = supremoApiClient.api.getValue();
                     Intrinsics.checkNotNullExpressionValue(api, "<get-api>(...)");
-                    Call<String> postReport = ((SupremoApi) api).postReport(supremoApiClient.supremoData.key, request);
+                    Call<String> postReport = ((SupremoApi) api).postReport(supremoApiClient.supremoData.lastAdKey, request);
                     CoroutineBuilders.launch(supremoApiClient.scope, null, null, new SendReportBlock(supremoApiClient, null), 3);
                     postReport.enqueue(new ReportCallback(supremoApiClient));
                 }

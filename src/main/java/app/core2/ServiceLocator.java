@@ -9,12 +9,12 @@ public class ServiceLocator {
     public final ri.j_2 stateLazy;
     public final ri.j_2 statsLazy;
 
-    public interface Callback {
-        void onAccept();
+    public interface ShowCallback {
+        void onLoading();
 
-        void onDismiss();
+        void onFailed();
 
-        void onError(AdGms adGms);
+        void onReady(AdGms adGms);
     }
 
     /**
@@ -32,6 +32,11 @@ public class ServiceLocator {
 
     public final DefaultConfig getConfig() {
         return (DefaultConfig) this.statsLazy.getValue();
+    }
+
+    /** Another name of getConfig. */
+    public final DefaultConfig getRequestFactory() {
+        return getConfig();
     }
 
     public final AdGmsListeners getState() {

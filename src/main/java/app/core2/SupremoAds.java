@@ -35,6 +35,9 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
      */
     public static String appId = "";
     public static final SupremoAds INSTANCE = new SupremoAds();
+    /** The callers' other names of INSTANCE. */
+    public static final SupremoAds AdsManager = INSTANCE;
+    public static final SupremoAds Companion = INSTANCE;
     public static final MutableLiveData<LoadState> state = new MutableLiveData<>(LoadState.NOT_START);
     public static final SynchronizedLazy impl$delegate;
 
@@ -80,7 +83,7 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
             final ConsentManager consentManager = instance.consentManager;
             if (consentManager != null) {
                 // Marks consent as unresolved before a new check begins.
-                consentManager.resolved = false;
+                consentManager.disposed = false;
                 GlobalActionLogger.log("Check gdpr before show ad ", "Enable ", String.valueOf(true));
                 try {
                     final PlaylistMediaCallbacks current = PlaylistMediaCallbacks.instance;
@@ -89,13 +92,13 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
                     if (ordinal != 1 && ordinal != 5 && ordinal != 6) {
                         // Cancels any earlier consent check, so consentManager.job always holds
                         // only the latest one.
-                        final Job job = consentManager.job;
+                        final kotlinx.coroutines.Job job = consentManager.loadJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         final ConsentPendingAction pending = new ConsentPendingAction(consentManager, action);
-                        BuildersKt.launch(consentManager.scope, null, null, new ConsentTimeoutTask(pending, null), 3);
-                        consentManager.job = BuildersKt.launch(BuildersKt.createScope(MainDispatcherLoader.dispatcher), null, null,
+                        consentManager.showJob = BuildersKt.launch(consentManager.scope, null, null, new ConsentTimeoutTask(pending, null), 3);
+                        consentManager.loadJob = BuildersKt.launch(BuildersKt.createScope(MainDispatcherLoader.dispatcher), null, null,
                                 new ConsentCheckTask(consentManager, activity, current, action, null), 3);
                     } else {
                         action.call();
@@ -110,6 +113,11 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
             // No SDK instance yet (or ads off): the action behind the ad still runs.
             action.call();
         }
+    }
+
+    /** The native ad view's name of bind. */
+    public void loadNativeAd(NativeAdUnitView view, String key, kotlin.jvm.functions.Function1 done, kotlin.jvm.functions.Function1 scopeLoadReturn) {
+        bind(view, key, done, scopeLoadReturn);
     }
 
     /** Another name of show, taking any of the callers' names of Kotlin's Function1. */
@@ -134,14 +142,14 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
     }
 
     @Override
-    public void show(Activity activity, String keyAd, long load_timeout, Function1<? super Boolean, Unit> actionShow) {
+    public void show(Activity activity, String keyAd, long load_timeout, Function1 actionShow) {
         final Callback action = new ShowInterstitialAction(activity, keyAd, load_timeout, actionShow);
         this.showWithConsent(activity, action);
     }
 
     @Override
-    public void bind(NativeAdUnitView nativeAd, String key, Function1<? super NativeAd, Unit> done,
-            Function1<? super CoroutineScope, Unit> scopeLoadReturn) {
+    public void bind(NativeAdUnitView nativeAd, String key, kotlin.jvm.functions.Function1 done,
+            kotlin.jvm.functions.Function1 scopeLoadReturn) {
         final PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
         if (instance != null) {
             instance.bind(nativeAd, key, done, scopeLoadReturn);
@@ -152,13 +160,13 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
             initialize(context2);
 
             final CallTracker impl = getImpl();
-            final Callback load_action = new LoadNativeAction(nativeAd, key, done, scopeLoadReturn);
+            final Callback load_action = new LoadNativeAction(nativeAd, key, PlaylistMediaCallbacks.asFunction(done), PlaylistMediaCallbacks.asFunction(scopeLoadReturn));
             impl.track(load_action, 10000);
         }
     }
 
     @Override
-    public void showSilently(Activity activity, String keyAd, long load_timeout, Function1<? super Boolean, Unit> action_show) {
+    public void showSilently(Activity activity, String keyAd, long load_timeout, Function1 action_show) {
         final Callback action = new ShowRewardedAction(activity, keyAd, load_timeout, action_show);
         this.showWithConsent(activity, action);
     }
@@ -172,7 +180,7 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
     }
 
     @Override
-    public void showBanner(Activity activity, FrameLayout view, String key, Function1<? super Boolean, Unit> onShow) {
+    public void showBanner(Activity activity, FrameLayout view, String key, Function1 onShow) {
         final Callback adUnit = new ShowBannerAction(activity, view, key, onShow);
         this.showWithConsent(activity, adUnit);
     }

@@ -31,7 +31,7 @@ import functions.Function1;
 import http.ApiCall;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import loaders.UnitLoaders;
-import model.ApplicationResponse;
+import app.model.ApplicationResponse;
 import runtime.Unit;
 import util.ListHelper;
 import util.ResultFactory;
@@ -41,7 +41,7 @@ import util.ResultFactory;
  * whichever config the outcome provides.
  */
 public final class SupremoBuilder {
-    public Function1<? super Boolean, Unit> callback;
+    public kotlin.jvm.functions.Function1 callback;
     public final Context context;
     public final AdConfig config;
 

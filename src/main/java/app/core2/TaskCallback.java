@@ -9,7 +9,7 @@ import c9.d2_2;
 import c9.f2_2;
 import c9.o0_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.util.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;

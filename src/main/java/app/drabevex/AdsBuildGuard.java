@@ -56,4 +56,9 @@ public final class AdsBuildGuard {
         // Gives false only when the debuggable flag is known to be clear.
         return !notDebuggable;
     }
+
+    /** The ad ids' name of isReleaseBuild: true where Google's test ad ids are used. */
+    public static boolean isTestAdsEnabled() {
+        return isReleaseBuild();
+    }
 }

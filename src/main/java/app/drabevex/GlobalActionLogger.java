@@ -110,6 +110,11 @@ public final class GlobalActionLogger {
      * @param firstJoin  the string
      * @param extraJoins the extra parts
      */
+    /** The consent gate's name of logGdprAction. */
+    public static void log(String firstJoin, String... extraJoins) {
+        logGdprAction(firstJoin, extraJoins);
+    }
+
     public static void logGdprAction(String firstJoin, String... extraJoins) {
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add(firstJoin);

@@ -247,7 +247,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                     AdShowListener.ShowFlags.isShowing = true;
                 }
             };
-            AppOpenAd appOpenAd = ad.getAppOpenAd();
+            AppOpenAd appOpenAd = (AppOpenAd) ad.getAppOpenAd();
             if (appOpenAd != null) {
                 // Attached before show so the show and dismiss events reach the flags.
                 appOpenAd.setFullScreenContentCallback(closed);
@@ -259,7 +259,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                     Activity activity = imp.activityTracker.current.activity;
                     // With no current activity the ad stays loaded and unshown.
                     if (activity != null) {
-                        AppOpenAd adToShow = ad.getAppOpenAd();
+                        AppOpenAd adToShow = (AppOpenAd) ad.getAppOpenAd();
                         if (adToShow != null) {
                             adToShow.show(activity);
                         }

@@ -22,6 +22,11 @@ public final class AdConfig {
      * Keeps adUnitModels order. A model is added once per matching argument, so a repeated type
      * adds it twice.
      */
+    /** The app-open loader's name of filterByAdUnitType. */
+    public final ArrayList getUnits(AdUnitType type) {
+        return filterByAdUnitType(type);
+    }
+
     public final ArrayList filterByAdUnitType(AdUnitType... types) {
         ArrayList arrayList = new ArrayList();
         for (AdUnitModel adUnitModel : this.adUnitModels) {

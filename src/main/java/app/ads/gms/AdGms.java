@@ -20,6 +20,8 @@ public final class AdGms {
     public final int index;
     public boolean loading;
     public final String key;
+    /** The remote config merge's name of gmsIdLocal. */
+    public final String id;
 
     public AdGms(int index, String gmsIdApi, String gmsIdLocal, AdUnitType adUnitType, String key) {
         Intrinsics.checkNotNullParameter(gmsIdApi, "gmsIdApi");
@@ -29,6 +31,29 @@ public final class AdGms {
         this.gmsIdLocal = gmsIdLocal;
         this.adUnitType = adUnitType;
         this.key = key;
+        this.id = gmsIdLocal;
+    }
+
+    // The loaders' other names of the getters and of loading (a native ad already shown).
+    public final AppOpenAd getOpenAd() {
+        return getAppOpenAd();
+    }
+
+    public final RewardedAd getRewardedAd() {
+        return getRewardAd();
+    }
+
+    public final RewardedInterstitialAd getRewardedInterstitialAd() {
+        return getRewardInterAd();
+    }
+
+    /** Banners keep no loaded ad. */
+    public final Object getBannerAd() {
+        return null;
+    }
+
+    public final boolean isShown() {
+        return loading;
     }
 
     public final AppOpenAd getAppOpenAd() {

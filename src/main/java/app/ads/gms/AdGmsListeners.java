@@ -40,4 +40,33 @@ public final class AdGmsListeners {
         }
         ((HashMap) listeners.getValue()).remove(adGms.getId());
     }
+
+    // The loaders' other names of addListener and notifyListeners.
+    public final void attach(AdGms adGms, AdGmsCallback listener) {
+        addListener(adGms, listener);
+    }
+
+    public final void register(AdGms adGms, AdGmsCallback listener) {
+        addListener(adGms, listener);
+    }
+
+    public final void addCallback(AdGms adGms, AdGmsCallback listener) {
+        addListener(adGms, listener);
+    }
+
+    public final void add(AdGms adGms, AdGmsCallback listener) {
+        addListener(adGms, listener);
+    }
+
+    public final void notifyResult(AdGms adGms, boolean loaded) {
+        notifyListeners(adGms, loaded);
+    }
+
+    public final void complete(AdGms adGms, boolean loaded) {
+        notifyListeners(adGms, loaded);
+    }
+
+    public final void dispatch(AdGms adGms, boolean loaded) {
+        notifyListeners(adGms, loaded);
+    }
 }

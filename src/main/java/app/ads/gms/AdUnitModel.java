@@ -19,6 +19,13 @@ public final class AdUnitModel {
     public final int probability;
     public boolean started;
     public final boolean startActionWithAds;
+    /** The other names its readers give to gmsId, adUnitType, startActionWithAds, isEnable and key. */
+    public final GmsList gmsList;
+    public final AdUnitType format;
+    public final AdUnitType type;
+    public final boolean showOnFirst;
+    public final boolean enabled;
+    public final String name;
 
     public AdUnitModel(AdUnitType adUnitType, GmsList gmsId, String key, int probability, boolean isEnable, CatchStrategy catchStrategy, boolean startActionWithAds) {
         this.adUnitType = adUnitType;
@@ -28,6 +35,17 @@ public final class AdUnitModel {
         this.isEnable = isEnable;
         this.catchStrategy = catchStrategy;
         this.startActionWithAds = startActionWithAds;
+        this.gmsList = gmsId;
+        this.format = adUnitType;
+        this.type = adUnitType;
+        this.showOnFirst = startActionWithAds;
+        this.enabled = isEnable;
+        this.name = key;
+    }
+
+    /** The interstitial unit's name of findFirstAvailable. */
+    public final AdGms findLoaded() {
+        return findFirstAvailable();
     }
 
     /**

@@ -19,6 +19,8 @@ public enum AdUnitType {
     BANNER_ADAPTIVE(5, "Banner", "ca-app-pub-3940256099942544/2014213617");
 
     public static final LinkedHashMap byLabel;
+    /** Server type id -> type (the banner types share 5, which holds BANNER_ADAPTIVE). */
+    public static final LinkedHashMap byKey;
     public final int id;
     public final String label;
 
@@ -48,6 +50,7 @@ public enum AdUnitType {
             linkedHashMap2.put(adUnitType2.label, adUnitType2);
         }
         byLabel = linkedHashMap2;
+        byKey = (LinkedHashMap) linkedHashMap;
     }
 
     private AdUnitType(int i, String str, String adUnitId) {

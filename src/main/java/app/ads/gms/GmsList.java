@@ -15,10 +15,28 @@ import si.AdUnitUtils;
 public final class GmsList {
     public final AdUnitType adUnitType;
     public final ArrayList<AdGms> list;
+    /** Another name of list. */
+    public final ArrayList<AdGms> items;
+    /** The builder's and the remote config's names of GmsListFactory. */
+    public static final GmsListFactory Companion = new GmsListFactory();
+    public static final GmsListFactory Factory = Companion;
 
     public GmsList(ArrayList<AdGms> list, AdUnitType adUnitType) {
         this.list = list;
         this.adUnitType = adUnitType;
+        this.items = list;
+    }
+
+    public final ArrayList<AdGms> getList() {
+        return list;
+    }
+
+    public final ArrayList<AdGms> getItems() {
+        return list;
+    }
+
+    public final ArrayList<AdGms> allItems() {
+        return list;
     }
 
     // Entries whose ad is not loaded yet; banner types are always included

@@ -62,4 +62,13 @@ public final class NativeAdLoader extends ServiceLocator {
     public final ReadyInterList getAdapter() {
         return (ReadyInterList) adHolder.getValue();
     }
+
+    /** Loads one item for the native unit; listener hears the item after either result. */
+    public final void loadAdUnit(AdGms adItem, kotlin.jvm.functions.Function1<? super AdGms, kotlin.Unit> listener) {
+        app.ads.gms.AdGmsCallback callback = (ad, loaded) -> listener.invoke(ad);
+        c0_2 scope = PlaylistMediaCallbacks.scope;
+        if (scope != null) {
+            g0.b_2.c(scope, new NativeLoadContinuation(callback, this, adItem, null));
+        }
+    }
 }

@@ -28,7 +28,8 @@ class NativeAdUnitImp(
     /**
      * The filtered list is built on first use only.
      */
-    private val nativeCache = lazy {
+    @JvmField
+    val nativeCache = lazy {
         ReadyInterList(adManager.filterByAdUnitType(AdUnitType.NATIVE))
     }
 
@@ -44,6 +45,7 @@ class NativeAdUnitImp(
 
     companion object {
 
+        @JvmField
         var shared: NativeAdUnitImp? = null
 
         private fun populateAdView(
@@ -152,7 +154,7 @@ class NativeAdUnitImp(
 
         // A fresh job per bind is handed to the caller so it can cancel the work launched below.
         val job = Job()
-        val targetScope = CoroutineScope(Dispatchers.Main + job)
+        val targetScope = builders.BuildersKt.createScope(Dispatchers.Main + job)
         scopeLoadReturn(targetScope)
 
         targetScope.launch {
@@ -186,7 +188,7 @@ class NativeAdUnitImp(
                         // A missing root view or a failed cast is swallowed, leaving done with
                         // only the earlier null.
                         runCatching {
-                            val adViewNative: NativeAdView = adView.findViewById(R.id.root_ad_view)
+                            val adViewNative: NativeAdView = adView.findViewById<NativeAdView>(R.id.root_ad_view)!!
                             populateAdView(
                                 this@NativeAdUnitImp, adViewNative, nativeModel, done
                             )
@@ -260,4 +262,11 @@ class NativeAdUnitImp(
 
     }
 
+    /** The native ad view's name of bind. */
+    fun loadNativeAd(
+        adView: NativeAdUnitView,
+        key: String,
+        done: (NativeAd?) -> Unit,
+        scopeLoadReturn: (CoroutineScope) -> Unit
+    ) = bind(adView, key, done, scopeLoadReturn)
 }

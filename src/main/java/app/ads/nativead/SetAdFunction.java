@@ -12,7 +12,7 @@ public final class SetAdFunction extends bj.l_2 implements aj.l_2 {
 
     @Override
     public Object b(Object value) {
-        mb.b_2 newAd = (mb.b_2) value;
+        adunits.NativeAd newAd = (adunits.NativeAd) value;
 
         NativeAdUnitView unitView = this.view;
         mb.b_2 oldAd = unitView.nativeAd;

@@ -1,0 +1,7 @@
+package app.core2;
+
+/** Another name of the ads facade app.core2.AdsManager (its callers use INSTANCE or Companion). */
+public final class InterstitialAds extends app.core2.AdsManager {
+    private InterstitialAds() {
+    }
+}
