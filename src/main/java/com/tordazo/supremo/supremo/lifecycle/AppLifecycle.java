@@ -27,7 +27,7 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
     public boolean returning;
     private int started;
     private boolean launched;
-    private boolean registered;
+    private Application registered;
 
     private AppLifecycle() {
     }
@@ -50,11 +50,14 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
     /** Starts following the app's activities; an Activity given here counts as the one on screen. */
     public static void register(Context context) {
         AppLifecycle lifecycle = INSTANCE;
-        if (lifecycle.registered) {
+        Application application = (Application) context.getApplicationContext();
+        if (lifecycle.registered == application) {
             return;
         }
-        lifecycle.registered = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(lifecycle);
+        lifecycle.registered = application;
+        lifecycle.started = 0;
+        lifecycle.launched = false;
+        application.registerActivityLifecycleCallbacks(lifecycle);
         if (context instanceof Activity) {
             lifecycle.current.activity = (Activity) context;
             lifecycle.started = 1;

@@ -35,6 +35,7 @@ class TvConnectionApp : Application() {
         preferences = getSharedPreferences(AppPrefs.FILE_NAME, Context.MODE_PRIVATE)
         sharedPreferences = preferences
         Paper.init(this)
+        app.core2.SupremoAds.appId = getString(R.string.supremo_app_id)
         // One graph per Application (a test host makes several in one process).
         stopKoin()
         startKoin {

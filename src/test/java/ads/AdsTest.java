@@ -1,0 +1,217 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ads.inter.InterAdController;
+import app.ads.gms.AdConfig;
+import app.ads.gms.AdUnitType;
+import app.ads.gms.CatchStrategy;
+import app.ads.nativead.NativeAdUnitImp;
+import app.core2.AdsManager;
+import app.core2.PlaylistMediaCallbacks;
+import app.core2.SupremoAds;
+import app.core2.SupremoBuilder;
+import app.open.AdShowListener;
+import app.open.OpenAdManager;
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+import dialog.LoadingDialog;
+import kotlin.Unit;
+
+/** The ad layer against the ads and consent stand-ins (every load ends in "no fill"). */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    /** A screen the app-open ad must skip. */
+    public static class ExcludedActivity extends Activity {
+    }
+
+    private ActivityController<Activity> screen;
+    private Activity activity;
+    private PlaylistMediaCallbacks sdk;
+
+    static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void resetAds() {
+        AdConfig.isInitialized = false;
+        AdConfig.isAdShowing = false;
+        AdConfig.isEnabled = true;
+        AdConfig.isPremium = false;
+        AdConfig.timeoutMillis = 5000L;
+        InterAdController.ShowingFlag.showing = false;
+        AdShowListener.ShowFlags.isShowing = false;
+        PlaylistMediaCallbacks.instance = null;
+        PlaylistMediaCallbacks.INSTANCE = null;
+        NativeAdUnitImp.shared = null;
+    }
+
+    @Before
+    public void setUp() {
+        resetAds();
+        screen = Robolectric.buildActivity(Activity.class).setup();
+        activity = screen.get();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // The placements as the splash registers them; setup makes the units and the SDK instance.
+        SupremoBuilder builder = new SupremoBuilder(activity);
+        builder.addInterstitial("inter", 10, "inter-id");
+        builder.addAdUnit(AdUnitType.INTERSTITIAL, "third", 3, CatchStrategy.FULL, new String[]{"third-id"});
+        builder.addAdUnit(AdUnitType.INTERSTITIAL, "periodic", 12, CatchStrategy.FULL, new String[]{"periodic-id"});
+        builder.addFullAdUnit(AdUnitType.BANNER, "banner", "banner-id");
+        builder.addFullAdUnit(AdUnitType.NATIVE, "native", "native-id");
+        builder.addFullAdUnit(AdUnitType.OPEN, "open", "open-id");
+        builder.addActivityClasses(new Class[]{ExcludedActivity.class});
+        SupremoBuilder.setup(builder, activity, builder.config);
+        sdk = PlaylistMediaCallbacks.instance;
+    }
+
+    /** Calls the interstitial unit directly; null while no answer came yet. */
+    private Boolean[] show(String key, long timeout) {
+        Boolean[] answer = new Boolean[1];
+        sdk.interAdManager.show(activity, key, timeout, shown -> {
+            answer[0] = shown;
+            return null;
+        });
+        return answer;
+    }
+
+    @Test
+    public void interstitialWithNoFillStillRunsTheActionOnce() throws Exception {
+        List<Boolean> answers = new ArrayList<>();
+        AdsManager.showInterstitial(activity, "inter", 400, shown -> {
+            answers.add((Boolean) shown);
+            return Unit.INSTANCE;
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog, 5000);
+        LoadingDialog dialog = (LoadingDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("a loading screen while the ad loads", dialog);
+        waitFor(() -> !answers.isEmpty(), 5000);
+        Thread.sleep(800);
+        waitFor(() -> false, 100);
+        assertEquals("no fill: the action runs once, told no ad was shown", List.of(false), answers);
+        assertFalse(dialog.isShowing());
+
+        AdConfig.isInitialized = true;
+        assertEquals("premium: the action runs at once", Boolean.TRUE, show("inter", 3000)[0]);
+        AdConfig.isInitialized = false;
+        assertEquals("unknown key", Boolean.FALSE, show("nope", 3000)[0]);
+    }
+
+    /** Whether each of n calls was let through to an ad load (refusals answer false at once). */
+    private List<Boolean> decisions(String key, String counter, int n) throws Exception {
+        List<Boolean> result = new ArrayList<>();
+        android.content.SharedPreferences counters = activity.getSharedPreferences("SUPREMO_SHOW_COUNTERS", 0);
+        for (int i = 0; i < n; i++) {
+            int before = counters.getInt(counter + key, 0);
+            Boolean[] answer = show(key, 3000);
+            String name = counter + key;
+            result.add(answer[0] == null);
+            waitFor(() -> answer[0] != null && counters.getInt(name, 0) != before, 5000);
+        }
+        return result;
+    }
+
+    @Test
+    public void frequencyRulesFollowTheProbability() throws Exception {
+        // Probability 3, counted from the first call: calls whose count ends in 0, 1 or 2.
+        assertEquals(List.of(true, true, false, false, false, false, false, false, false, true),
+                decisions("third", "DEFAULT", 10));
+        // Probability 12: every (12 % 10 + 1) = 3rd call, starting with the first.
+        assertEquals(List.of(true, false, false, true), decisions("periodic", "PERIODICITY", 4));
+    }
+
+    @Test
+    public void consentIsAskedOnceAndTheActionRunsOnce() throws Exception {
+        int[] runs = new int[1];
+        SupremoAds.showWithConsent(activity, new functions.Callback<Object>() {
+            @Override
+            public Object call() {
+                return ++runs[0];
+            }
+        });
+        waitFor(() -> runs[0] > 0, 3000);
+        assertEquals(1, runs[0]);
+        assertTrue(com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity).isUpdated());
+        Thread.sleep(5300);
+        waitFor(() -> false, 100);
+        assertEquals("not again at the 5 s timeout", 1, runs[0]);
+    }
+
+    @Test
+    public void bannerAndNativeViews() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        boolean[] shown = new boolean[1];
+        sdk.banner.showBanner(activity, container, "banner", ok -> {
+            shown[0] = true;
+            return null;
+        });
+        waitFor(() -> false, 300);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof ads.AdView);
+        assertFalse("no impression without an ad", shown[0]);
+
+        NativeAdUnitView view = new NativeAdUnitView(activity, null);
+        view.setLayout(R.layout.ads_native_view);
+        view.loadAdUnit("native", app.ads.nativead.NoOpAction.INSTANCE);
+        assertNotNull(view.findViewById(R.id.root_ad_view));
+        waitFor(() -> view.getVisibility() == View.GONE, 5000);
+        assertEquals("no native ad: hidden (strategy GONE)", View.GONE, view.getVisibility());
+    }
+
+    private Object pendingOpenAd(Class<? extends Activity> screen) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        controller.pause().stop();
+        OpenAdManager loader = (OpenAdManager) sdk.imp.loader.getValue();
+        loader.callback = null;
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object pending = loader.callback;
+        controller.pause().stop();
+        return pending;
+    }
+
+    @Test
+    public void appOpenAdOnReturnSkipsExcludedScreens() {
+        screen.pause().stop();
+        assertNull("excluded screen", pendingOpenAd(ExcludedActivity.class));
+        assertNotNull("back to the app: an app-open ad is requested", pendingOpenAd(Activity.class));
+    }
+}
