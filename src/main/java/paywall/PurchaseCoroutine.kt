@@ -1,7 +1,6 @@
 package paywall
 
 import android.content.Intent
-import app.billing.PremiumStatusCollector
 import app.billing2.BillingHelper
 import app.model.Prem
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
@@ -30,9 +29,7 @@ class PurchaseCoroutine(
     private suspend fun run() {
         val helper: BillingHelper = activity.billingManager ?: return
         if (helper.ownedPurchases.none { PurchaseUtils.isPurchased(it as com.android.billingclient.api.Purchase) }) return
-        val prem = Prem(0, false)
-        TvConnectionApp.database?.premDao()?.upsert(prem)
-        PremiumStatusCollector.emit(prem)
+        TvConnectionApp.database?.premDao()?.upsert(Prem(0, false))
         if (activity.intent.getBooleanExtra("FROM_ONBOARD", false)) {
             activity.startActivity(Intent(activity, MainActivity::class.java))
         }

@@ -2,7 +2,6 @@ package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.billing.PremiumStatusCollector
 import app.billing2.ProductState
 import app.model.Prem
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
@@ -10,16 +9,14 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvCo
 import kotlinx.coroutines.launch
 
 /**
- * The premium screen's answer to a purchase state: Purchased stores premium (the Prem row and the
- * flags) and closes the screen; NotPurchased and Unavailable tell the user.
+ * The premium screen's answer to a purchase state: Purchased stores premium (the Prem row; the
+ * app's collector of that row sets the flags) and closes the screen; NotPurchased and Unavailable tell the user.
  */
 class StateHandler(private val activity: PremiumActivityNew) : (ProductState) -> Unit {
     override fun invoke(state: ProductState) {
         when (state) {
             is ProductState.Purchased -> activity.lifecycleScope.launch {
-                val prem = Prem(0, false)
-                TvConnectionApp.database?.premDao()?.upsert(prem)
-                PremiumStatusCollector.emit(prem)
+                TvConnectionApp.database?.premDao()?.upsert(Prem(0, false))
                 Toast.makeText(activity, R.string.premium_restored, Toast.LENGTH_LONG).show()
                 activity.finish()
             }
