@@ -1,5 +1,7 @@
 package app.inappupdate;
 
+import app.functions.SingleArgCallback;
+
 import appupdate.UpdateManager;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Positive-button action: asks the update manager to install the downloaded update. The dialog is
  * only null-checked; if appUpdateManager is unset, it throws rather than doing nothing.
  */
-public final class CompleteUpdateAction extends Lambda implements Function1 {
+public final class CompleteUpdateAction extends Lambda implements SingleArgCallback {
 
     public final InAppUpdateManager manager;
 

@@ -32,7 +32,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.s
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView
 import com.google.android.material.navigation.NavigationView
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import appupdate.UpdateManagerFactory
 
 import app.ui.dialog.DialogActionClickListener2
 import dialog.HeaderCloseClickListener
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         val updateManager = InAppUpdateManager()
         remoteConfigHelper = updateManager
         updateManager.activity = this
-        updateManager.appUpdateManager = AppUpdateManagerFactory.create(this)
+        updateManager.appUpdateManager = UpdateManagerFactory.create(this)
         updateManager.remoteConfig.setConfigSettingsAsync(updateManager.configSettings)
         updateManager.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // A listener tied to an activity is removed when the activity stops, so
