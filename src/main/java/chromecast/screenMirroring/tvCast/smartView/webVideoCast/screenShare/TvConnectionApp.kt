@@ -9,6 +9,7 @@ import app.billing2.BillingHelper
 import app.billing3.BillingProductIds
 import app.media.db.AppDatabase
 import base.AppPrefs
+import firebasecore.AppRegistry
 import io.paperdb.Paper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -35,6 +36,8 @@ class TvConnectionApp : Application() {
         preferences = getSharedPreferences(AppPrefs.FILE_NAME, Context.MODE_PRIVATE)
         sharedPreferences = preferences
         Paper.init(this)
+        // Firebase's provider does this on a device; a host that starts no providers needs it here.
+        AppRegistry.initializeApp(this)
         // One graph per Application (a test host makes several in one process).
         stopKoin()
         startKoin {
