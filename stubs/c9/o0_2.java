@@ -23,4 +23,9 @@ public final class o0_2 extends ExoPlayerWrapper {
     public final long h0() {
         return getDuration();
     }
+
+    /** getDuration under the call form SeekBarChangeListener uses. */
+    public final long duration() {
+        return getDuration();
+    }
 }

@@ -14,11 +14,16 @@ object NetworkMonitor {
      */
     val connectivityStateAlias: MutableLiveData<Boolean> = connectivityState
 
+    /** The same instance again, under the static name the select-TV screen reads. */
+    @JvmField
+    val isConnected: MutableLiveData<Boolean> = connectivityState
+
     init {
         // Starts false so observers see a value before any callback fires.
         connectivityState.value = false
     }
 
+    @JvmStatic
     fun registerNetworkCallback(context: Context) {
 
         val connectivityManager =

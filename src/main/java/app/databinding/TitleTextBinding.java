@@ -15,9 +15,13 @@ public final class TitleTextBinding implements ViewBinding {
 
   public final TextView labelText;
 
+  /** The root under the name DeviceAdapter reads. */
+  public final ConstraintLayout root;
+
   public TitleTextBinding(ConstraintLayout rootView, TextView labelText) {
     this.rootView = rootView;
     this.labelText = labelText;
+    this.root = rootView;
   }
 
   @Override

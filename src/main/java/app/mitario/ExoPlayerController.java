@@ -71,10 +71,10 @@ public final class ExoPlayerController implements ek.a_2 {
         // their events.
         this.player.l.a(listener);
         exoplayer.setPlayer(this.player);
-        g0.b_2.h(scope, null, null, new PlayingStateCollector(this, null), 3);
+        PlayerLaunches.playingState(scope, this);
         Ref.BooleanRef ref = new Ref.BooleanRef();
         // The ref starts false and is shared with PlaybackStateCoroutine.
-        g0.b_2.h(scope, null, null, new PlaybackStateCoroutine(this, ref, null), 3);
+        PlayerLaunches.playbackState(scope, this, ref);
         // The "00" pattern pads to two digits, so 5 becomes "05".
         this.timeFormat = new DecimalFormat("00");
     }
@@ -109,6 +109,41 @@ public final class ExoPlayerController implements ek.a_2 {
 
     public final CastPlayer getViewModel() {
         return (CastPlayer) this.viewModel$delegate.getValue();
+    }
+
+    /** The cast player under the name the play/pause dispatcher reads. */
+    public final CastPlayer getCastHelper() {
+        return getViewModel();
+    }
+
+    /**
+     * Plays the video here and keeps it as the one to cast; while a cast session is live (a queue
+     * move with autoPlay) the TV gets the new video as well.
+     */
+    public final void playVideo(VideoData media, boolean autoPlay) {
+        CastPlayer castPlayer = getViewModel();
+        castPlayer.videoData = media;
+        player.setMediaItem(com.google.android.exoplayer2.MediaItem.fromUri(media.uri));
+        player.prepare();
+        player.play();
+        wb.e_2 session = castPlayer.castSession;
+        if (autoPlay && session != null) {
+            castPlayer.prepareMedia(session, false, media.fileName);
+            castPlayer.loadMedia(session, media.fileName, media.mimeType);
+        }
+    }
+
+    /**
+     * Wires the seek bar: drags seek (SeekBarChangeListener), and the bar and time labels follow
+     * the local player or, while casting, the TV (CastProgressCoroutine).
+     */
+    public final void initSelfScrollListener(AppCompatSeekBar seekBar, TextView fullTime, TextView currentTime) {
+        Ref.BooleanRef tracking = new Ref.BooleanRef();
+        seekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, tracking));
+        if (progressJob != null) {
+            progressJob.cancel(null);
+        }
+        progressJob = PlayerLaunches.castProgress(this, new Ref.BooleanRef(), seekBar, fullTime, currentTime, tracking);
     }
 
     /**

@@ -96,6 +96,29 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
     public Device selectedDevice;
     /** The route callback added in setUpCasting, removed in onDestroy. */
     private final RouteCallback routeCallback = new RouteCallback();
+    public static final int DEFAULT_FLAG = 0;
+    public static final int INIT_FLAG = 0;
+
+    /** Rate-us cancel closes this screen. */
+    @Override
+    public final void dismiss() {
+        finish();
+    }
+
+    /** Search again: back to the spinner, a new 15 s wait and a new active scan. */
+    public final void onActionClick() {
+        binding.imgDevicesNotFound.setVisibility(8);
+        binding.tvNoNearbyDevices.setVisibility(8);
+        binding.btnSearchAgain.setVisibility(8);
+        binding.containerHowCast.setVisibility(8);
+        binding.progressBar.setVisibility(0);
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new SearchTimeoutRunnable(1, this), 15000L);
+        if (CastManager.mediaRouter != null) {
+            String category = g0.b_2.f(getString(R.string.app_id));
+            CastManager.mediaRouter.a(new i_2(null, java.util.Collections.singletonList(category)), routeCallback, 1);
+        }
+    }
 
     /**
      * Observer for the shared device list. mediaInfo is the media from the intent, or null when
@@ -453,6 +476,10 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         }
         CastManager.sessionManager = sessionManager;
         CastSessionListener sessionListener = new CastSessionListener(0);
+        // One listener at a time: the one of an earlier visit would load the media once more.
+        if (sessionManager != null && CastManager.sessionListener != null) {
+            sessionManager.removeSessionManagerListener(CastManager.sessionListener, framework.CastSession.class);
+        }
         if (sessionManager != null) {
             sessionManager.a(sessionListener);
         }

@@ -1,0 +1,37 @@
+package tasks;
+
+import app.databinding.ActivitySelectTvBinding;
+import app.ui.dialog.ActionClickListener2;
+
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
+
+/**
+ * Posted by the select-TV screen 15 s ahead; runs only when no TV has shown up by then (the
+ * device observers clear it): the spinner gives way to the not-found notice, the how-to-cast
+ * tips and Search again.
+ */
+public class SearchTimeoutRunnable implements Runnable {
+    public final int kind;
+    public final SelectTvActivity activity;
+
+    public SearchTimeoutRunnable(int kind, SelectTvActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ActivitySelectTvBinding binding = activity.binding;
+        if (binding == null || activity.isFinishing()) {
+            return;
+        }
+        binding.progressBar.setVisibility(8);
+        binding.rvDevices.setVisibility(4);
+        binding.llButtons.setVisibility(4);
+        binding.imgDevicesNotFound.setVisibility(0);
+        binding.tvNoNearbyDevices.setVisibility(0);
+        binding.btnSearchAgain.setVisibility(0);
+        binding.containerHowCast.setVisibility(0);
+        binding.btnSearchAgain.setOnClickListener(new ActionClickListener2(4, activity));
+    }
+}
