@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 public final class CastPrefs {
     public final SharedPreferences prefs;
+    /** The same preferences under the name the player and feedback screens read. */
+    public final SharedPreferences sharedPreferences;
 
     public CastPrefs(Context context) {
         bj.k_2.f(context, "context");
@@ -13,5 +15,6 @@ public final class CastPrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("cast_storage_name_pref_urils", 0);
         bj.k_2.e(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 }

@@ -158,6 +158,7 @@ public class CastPlayer extends ExoPlayerViewModel {
     public final void bindRemotePlayer(wb.e_2 session) {
         RemoteMediaClient client = session.getRemoteMediaClient();
         remoteMediaClient = client;
+        remoteClient = client;
         if (client != null) {
             client.addProgressListener(new RemoteProgressListener(this, client), PROGRESS_PERIOD_MS);
         }

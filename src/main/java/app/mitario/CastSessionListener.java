@@ -160,6 +160,9 @@ public final class CastSessionListener implements wb.k_2 {
         }
         castPlayer.server = null;
         castPlayer.streamSource = null;
+        // No TV any more: play/pause acts on the phone again.
+        castPlayer.remoteMediaClient = null;
+        castPlayer.remoteClient = null;
         castPlayer.isPlaying.setValue(null);
         castPlayer.seekPosition.setValue(null);
     }

@@ -2,6 +2,9 @@ package app.player
 
 import android.content.Context
 import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
 import app.cast.CastPrefs
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlayerActivity
 import kotlin.math.roundToInt
@@ -12,11 +15,19 @@ class VolumeController(context: PlayerActivity) {
     private val settingsObserver: CastPrefs = CastPrefs(context)
 
 
-    private val audioManager: AudioManager =
+    @JvmField
+    val audioManager: AudioManager =
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     var volumeHelper: VolumeObserver? = null
 
+
+    /** Reports each change of the system volume to action (true when the music stream is muted). */
+    fun setup(action: (Boolean) -> Unit) {
+        val observer = VolumeObserver(context, Handler(Looper.getMainLooper()), ListenerPair(action, this))
+        volumeHelper = observer
+        context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, observer)
+    }
 
     fun setVolume(volume: Double) {
         try {

@@ -49,7 +49,7 @@ public final class CastClickListener implements View.OnClickListener {
             case 2:
                 SelectTvActivity selectTvActivity = (SelectTvActivity) obj;
                 int i2 = SelectTvActivity.DEFAULT_FLAG;
-                SelectTvActivity.BackPressCallback backPressCallback = new SelectTvActivity.BackPressCallback(selectTvActivity);
+                chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.BackPressCallback backPressCallback = new chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.BackPressCallback(selectTvActivity);
                 SupremoAds.INSTANCE.showInterstitial(selectTvActivity, "ScreenMirroring_Inter_Selecttv_Back_1681476051488", 3000L, backPressCallback);
                 break;
             default:

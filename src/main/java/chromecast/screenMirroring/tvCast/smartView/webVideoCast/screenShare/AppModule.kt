@@ -1,6 +1,7 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 
 import app.mitario.CastPlayer
+import app.mitario.SortDialog
 import app.playlist.PlaylistMediaViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -12,5 +13,6 @@ import service.InjectedService
 val appModule = module {
     viewModel { PlaylistMediaViewModel() }
     single { CastPlayer(androidContext()) }
+    single { SortDialog() }
     single<InjectedService> { MediaServer() }
 }

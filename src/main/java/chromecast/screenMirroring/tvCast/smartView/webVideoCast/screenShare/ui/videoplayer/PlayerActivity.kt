@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.lifecycle.lifecycleScope
 import ads.banner.NoOpBooleanCallback
 import app.cast.CastManager
+import app.cast.CastPrefs
 import app.cast.MediaStoreHelper
 import app.core.BaseActivity
 import app.core2.SupremoAds
@@ -51,7 +52,8 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
 
     private var pendingFlag = false
     private var playlistMedia: PlaylistMedia? = null
-    private var media: Media? = null
+    @JvmField
+    var media: Media? = null
     private var videoProgress = 0f
     lateinit var exoPlayer: ExoPlayerController
 
@@ -67,7 +69,19 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
      */
     private val sortViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, MediaRouteViewModelProvider(this))
 
+    /** The quick list's view model (the same instance as controlViewModel) for the Java dispatchers. */
+    @JvmField
+    val mediaViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ControlViewModelProvider(this))
+
+    /** The app's cast preferences (repeat setting). */
+    val preferences by lazy { CastPrefs(this) }
+
     override fun bindingInflater(): (LayoutInflater) -> PlayerBinding = inflater
+
+    /** A tap on play/pause keeps the controls up for another 4 s. */
+    fun onControlClicked() {
+        showControls()
+    }
 
     override fun setup(bundle: Bundle?) {
         Log.d("tagDataCast", "setup")
@@ -226,12 +240,16 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         Log.d("tagDataSave", "onSaveInstanceState ${videoProgress}")
         // Recreation is expected, so the cast session must survive the coming onDestroy.
         releaseOnDestroy = false
-        outState.putFloat(VIDEO_PROGRESS, exoPlayer.player.w())
+        outState.putFloat(VIDEO_PROGRESS, exoPlayer.player.w().toFloat())
 
     }
 
     companion object {
         private const val VIDEO_PROGRESS = "VIDEO_PROGRESS"
+        @JvmField
+        val DEFAULT_INDEX = 0
+        @JvmField
+        val INIT_FLAG = 0
 
 
         /**
@@ -247,7 +265,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 "----------> $queueIndex || ${media.name} || $list "
             )
             val selectedIndex = SharedState.selectedIndex
-            val item = list.map { VideoData(Uri.parse(it.externalUri), it.name, it.duration) }
+            val item = list.map { VideoData(Uri.parse(it.externalUri), it.name, it.size) }
             SharedState.selectedIndex = queueIndex
             SharedState.items = item.toMutableList()
         }

@@ -1,0 +1,18 @@
+package app.mitario
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Volume requests of the player screen (Koin single): each value (0..1) is the volume the TV is
+ * to take; the player screen hands them to the cast session (CastVolumeCollector).
+ */
+class SortDialog {
+    private val requests = MutableSharedFlow<Double>(extraBufferCapacity = 16)
+
+    val mediaRoute: SharedFlow<Double> = requests
+
+    fun requestVolume(volume: Double) {
+        requests.tryEmit(volume)
+    }
+}
