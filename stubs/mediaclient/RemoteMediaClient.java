@@ -2,7 +2,8 @@
 // (play-services-cast-framework) together with the stand-in receiver on the TV. load() keeps the
 // MediaInfo and, off the main thread, fetches its URL as a receiver would (loopback hosts only;
 // "Range: bytes=0-"; brief retries while the app's server starts), then reports playing (or
-// paused without autoplay; idle with an error if the fetch failed). play/pause/seek/stop and
+// paused without autoplay; idle with an error if the fetch failed), keeping a SHA-256 of what it
+// received. play/pause/seek/stop and
 // setStreamVolume change the state; the position runs on the clock while playing. Progress
 // listeners tick on the main looper.
 package mediaclient;
@@ -21,6 +22,8 @@ import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,6 +46,8 @@ public class RemoteMediaClient implements xb.h_2, remote.CastRemoteController, c
 
     private static final int FETCH_ATTEMPTS = 10;
     private static final long FETCH_RETRY_MS = 300;
+
+    private volatile String receivedSha256;
 
     public interface ProgressListener {
         void onProgressUpdated(long progressMs, long durationMs);
@@ -99,9 +104,16 @@ public class RemoteMediaClient implements xb.h_2, remote.CastRemoteController, c
         duration = Math.max(0L, info.getStreamDuration());
         position = start;
         new Thread(() -> {
-            long fetched = fetch(info.getContentId());
+            MessageDigest digest = sha256();
+            long fetched = fetch(info.getContentId(), digest);
             long mediaDuration = fetched >= 0 ? probeDuration(info) : -1;
-            mainHandler.post(() -> onLoaded(load, fetched, mediaDuration, autoplay));
+            String received = fetched >= 0 ? toHex(digest.digest()) : null;
+            mainHandler.post(() -> {
+                if (load == loadCount) {
+                    receivedSha256 = received;
+                }
+                onLoaded(load, fetched, mediaDuration, autoplay);
+            });
         }, "cast-stand-in-receiver").start();
     }
 
@@ -121,8 +133,29 @@ public class RemoteMediaClient implements xb.h_2, remote.CastRemoteController, c
         anchorTime = SystemClock.elapsedRealtime();
     }
 
-    /** GETs the URL as a receiver does; returns the bytes read, or -1. */
-    private static long fetch(String url) {
+    /** SHA-256 (hex) of the media the receiver fetched for the last load, or null. */
+    public String getReceivedSha256() {
+        return receivedSha256;
+    }
+
+    private static MessageDigest sha256() {
+        try {
+            return MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String toHex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** GETs the URL as a receiver does, feeding the body to digest; returns the bytes read, or -1. */
+    private static long fetch(String url, MessageDigest digest) {
         URL target;
         try {
             target = new URL(url);
@@ -151,6 +184,7 @@ public class RemoteMediaClient implements xb.h_2, remote.CastRemoteController, c
                 try (InputStream in = connection.getInputStream()) {
                     for (int n; (n = in.read(buffer)) != -1; ) {
                         total += n;
+                        digest.update(buffer, 0, n);
                     }
                 }
                 Log.d(TAG, "receiver fetched " + total + " bytes, HTTP " + status + ", from " + url);
