@@ -31,10 +31,10 @@ public final class MediaClickListener2 implements View.OnClickListener {
         Activity activity = host.activity;
         Intent i = new Intent(activity, SelectTvActivity.class);
 
-        // Only a Media built from six PlaylistMedia fields travels, under the "media" key;
-        // renaming it changes what SelectTvActivity receives.
+        // Only a Media built from six PlaylistMedia fields travels, under the key SelectTvActivity
+        // reads.
         i.putExtra(
-                "media",
+                "EXTRA_MEDIA_DATA",
                 new Media(media.uri, media.externalUri, media.name, media.modifiedDate, media.size, media.type)
         );
         activity.startActivity(i);
