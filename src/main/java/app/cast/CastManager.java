@@ -145,8 +145,8 @@ public final class CastManager implements KoinComponent {
     }
 
     /** Stops casting and forgets the cast of the last screen. */
-    public final void release() {
-        stopCasting();
+    public static void release() {
+        INSTANCE.stopCasting();
         activity = null;
         media = null;
     }

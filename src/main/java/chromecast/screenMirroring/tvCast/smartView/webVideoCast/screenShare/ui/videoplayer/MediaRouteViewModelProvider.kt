@@ -3,6 +3,7 @@ package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.
 import android.content.ComponentCallbacks
 import app.mitario.SortDialog
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class MediaRouteViewModelProvider(
     private val callbacks: ComponentCallbacks
@@ -11,6 +12,7 @@ class MediaRouteViewModelProvider(
     /**
      * Resolved from the Koin scope tied to these callbacks, for use as a lazy initializer.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): SortDialog {
         return callbacks.getKoinScope().get(SortDialog::class)
     }
