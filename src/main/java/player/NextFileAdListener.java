@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** After the next/previous interstitial: the next video of the queue (past the last, the first). */
-public final class NextFileAdListener extends Lambda implements Function1<Boolean, Unit> {
+public final class NextFileAdListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlayerActivity activity;
 
     public NextFileAdListener(PlayerActivity activity) {

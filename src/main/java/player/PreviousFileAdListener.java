@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** After the next/previous interstitial: the previous video of the queue (before the first, the last). */
-public final class PreviousFileAdListener extends Lambda implements Function1<Boolean, Unit> {
+public final class PreviousFileAdListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlayerActivity activity;
 
     public PreviousFileAdListener(PlayerActivity activity) {

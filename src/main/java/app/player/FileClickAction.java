@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A tap on a quick-list row: that video is picked and played (FilesAdapterHolder.onItemClick). */
-public final class FileClickAction extends Lambda implements Function1<Media, Unit> {
+public final class FileClickAction extends Lambda<Unit> implements Function1<Media, Unit> {
     public final FilesAdapterHolder holder;
 
     public FileClickAction(FilesAdapterHolder holder) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** After the full-screen interstitial: landscape, or back to the free orientation. */
-public final class FullScreenCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class FullScreenCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlayerActivity activity;
 
     public FullScreenCallback(PlayerActivity activity) {
