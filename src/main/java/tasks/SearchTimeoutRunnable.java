@@ -1,7 +1,6 @@
 package tasks;
 
 import app.databinding.ActivitySelectTvBinding;
-import app.ui.dialog.ActionClickListener2;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 
@@ -32,6 +31,6 @@ public class SearchTimeoutRunnable implements Runnable {
         binding.tvNoNearbyDevices.setVisibility(0);
         binding.btnSearchAgain.setVisibility(0);
         binding.containerHowCast.setVisibility(0);
-        binding.btnSearchAgain.setOnClickListener(new ActionClickListener2(4, activity));
+        binding.btnSearchAgain.setOnClickListener(view -> activity.onActionClick());
     }
 }
