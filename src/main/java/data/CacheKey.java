@@ -3,14 +3,14 @@ package data;
 import java.util.ArrayList;
 import java.util.List;
 
-import shapes.p_2;
+import shapes.ShapeGroup;
 
 /**
  * Key whose hashCode uses only spaceCode, spaceId and roomLetter. drawingRooms and zoom do not
  * affect the hash.
  */
 public final class CacheKey {
-    public final List<p_2> drawingRooms;
+    public final List<ShapeGroup> drawingRooms;
     public final char spaceCode;
     public final double zoom;
     public final String roomLetter, spaceId;

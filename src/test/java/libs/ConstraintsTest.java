@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.Room;
+import org.robolectric.RuntimeEnvironment;
 import androidx.work.ListenableWorker;
+
+import app.media.db.AppDatabase;
 
 import app.constraints.BatteryChargingController;
 import app.constraints.NetworkMeteredController;
@@ -32,6 +36,8 @@ import tracking.NetworkState;
 import work.DelayedWorkTracker;
 import work.ScheduleWorkTask;
 import work.tag.WorkSpec;
+import work.tag.WorkTag;
+import work.tag.WorkTagDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintsTest {
@@ -102,5 +108,21 @@ public class ConstraintsTest {
         WorkSpec spec = spec("c", NetworkType.CONNECTED);
         new ScheduleWorkTask(new DelayedWorkTracker(specs -> scheduled.addAll(List.of(specs)), null), spec).run();
         assertEquals(List.of(spec), scheduled);
+    }
+
+    @Test
+    public void workTagDaoStoresEachTagOnceAndReadsThemPerSpec() {
+        AppDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+        database.getOpenHelper().getWritableDatabase().execSQL("CREATE TABLE WorkTag (tag TEXT NOT NULL,"
+                + " work_spec_id TEXT NOT NULL, PRIMARY KEY(tag, work_spec_id))");
+        WorkTagDao dao = new WorkTagDao(database);
+        dao.inserter.e(new WorkTag("sync", "w1"));
+        dao.inserter.e(new WorkTag("sync", "w1"));
+        dao.inserter.e(new WorkTag("upload", "w1"));
+        dao.inserter.e(new WorkTag("sync", "w2"));
+        List<String> tags = dao.getTags("w1");
+        tags.sort(null);
+        assertEquals(List.of("sync", "upload"), tags);
     }
 }

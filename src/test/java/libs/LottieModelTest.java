@@ -9,8 +9,12 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
 
 import app.animation.FloatAnimatableValue;
+import app.assets.FontAssets;
 import app.animation.PointAnimatableValue;
 import app.content.ContentGroup;
 import app.content.EllipseContent;
@@ -20,7 +24,11 @@ import app.keyframe.KeyframeAnimation;
 import app.layers.Layer;
 import app.value.Keyframe;
 
+import b5.h_2;
+
+import data.CacheKey;
 import data.KeyPath;
+import data.MemoryCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +83,25 @@ public class LottieModelTest {
         ArrayList<KeyPath> found = new ArrayList<>();
         GeometryUtils.addKeyPathIfMatches(new KeyPath("*"), 0, found, new KeyPath("root"), () -> "dot");
         assertEquals(List.of("root", "dot"), found.get(0).keys);
+    }
+
+    @Test
+    public void fontKeysHashByCharacterStyleAndFamilyAndCompositionsAreCachedLeastRecentFirst() {
+        CacheKey small = new CacheKey(new ArrayList(), 'A', 12.0, "Regular", "Roboto");
+        int expected = (31 * 'A' + "Roboto".hashCode()) * 31 + "Regular".hashCode();
+        assertEquals(expected, small.hashCode());
+        assertEquals(expected, new CacheKey(new ArrayList(), 'A', 30.0, "Regular", "Roboto").hashCode());
+
+        h_2 first = new h_2();
+        MemoryCache.instance.cache.put("first", first);
+        for (int i = 0; i < 20; i++) {
+            MemoryCache.instance.cache.put("c" + i, new h_2());
+        }
+        assertEquals(null, MemoryCache.instance.cache.get("first"));
+        assertEquals(20, MemoryCache.instance.cache.size());
+
+        FontAssets inView = new FontAssets(new View(RuntimeEnvironment.getApplication()));
+        assertTrue(inView.assetManager != null && inView.fontCache.equals(new pair.ValuePair<>(null, null)));
+        assertEquals(null, new FontAssets(null).assetManager);
     }
 }
