@@ -1,11 +1,9 @@
-// Stands for an ExoPlayer 2 source-package type whose nested callback interface (a_2) the merged
-// app.core2.TaskCallback lists; none of its members is called.
+// Stands for com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher (ExoPlayer) under its
+// shrunk name: a_2 = the consumer of a listener that a merged callback (app.core2.TaskCallback) lists.
 package da;
 
-public final class u_2 {
-    private u_2() {
-    }
-
+public class u_2 {
     public interface a_2 {
+        void a(Object listener);
     }
 }

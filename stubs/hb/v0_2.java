@@ -1,13 +1,11 @@
-// Stands for a Play services internal registry of in-process broadcast receivers, which the merged
-// forwarding receiver (app.mitario.ForwardingReceiver) reads: b = each receiver with its IntentFilter.
+// Stands for the broadcast registry that app.mitario.ForwardingReceiver forwards to (shrunk, not
+// identified; nothing in the app creates one): b maps each registered receiver to its IntentFilter.
 package hb;
 
-import android.content.BroadcastReceiver;
-import android.content.IntentFilter;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-import java.util.HashMap;
-
-public final class v0_2 {
+public class v0_2 {
     @SuppressWarnings("rawtypes")
-    public final HashMap b = new HashMap<BroadcastReceiver, IntentFilter>();
+    public final Map b = new LinkedHashMap();
 }

@@ -1,10 +1,11 @@
-// Stands for datatransport's Encoding (transport-api): the name of a payload encoding.
+// Stands for com.google.android.datatransport.runtime.logging.Logging (transport-runtime) under its shrunk
+// name, as the merged app.ads.nativead.AdActionTask names it.
 package o8;
 
-public final class b_2 {
-    public final String name;
+import android.util.Log;
 
-    public b_2(String name) {
-        this.name = name;
+public class b_2 {
+    public void d(String tag, String message) {
+        Log.d(tag, message);
     }
 }

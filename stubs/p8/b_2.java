@@ -1,11 +1,10 @@
-// Stands for a datatransport event-store cursor function: whether the cursor has a row.
+// Stands for a cursor mapper of com.google.android.datatransport's SQLiteEventStore (transport-runtime):
+// "is there a row".
 package p8;
 
 import android.database.Cursor;
 
-import y8.w;
-
-public final class b_2 implements w.a_2 {
+public class b_2 implements y8.w.a_2 {
     @Override
     public Object apply(Object cursor) {
         return ((Cursor) cursor).moveToNext();

@@ -1,14 +1,13 @@
-// Stands for datatransport's TransportContext (transport-runtime): a backend, its extras and a priority.
+// Stands for com.google.android.datatransport.runtime.TransportContext (transport-runtime) under its
+// shrunk name, as the merged app.ads.nativead.AdActionTask names it: backend name and priority.
 package r8;
 
-public final class s_2 {
+public class s_2 {
     public final String backendName;
-    public final byte[] extras;
     public final int priority;
 
-    public s_2(String backendName, byte[] extras, int priority) {
+    public s_2(String backendName, int priority) {
         this.backendName = backendName;
-        this.extras = extras;
         this.priority = priority;
     }
 }
