@@ -9,10 +9,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.MatrixCursor;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.billing2.PurchaseCallbackHandler;
+import app.billing2.PurchaseResultHandler;
 import app.core2.TrackGroupFactory;
+import app.mitario.PlaybackCallbackAdapter;
 import app.mitario.ForwardingReceiver;
 import app.tuple.TaggedPair;
 
@@ -23,11 +27,20 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.gms.internal.ads.e71;
 import com.google.android.gms.internal.ads.jq1;
+import com.google.android.gms.tasks.Tasks;
+
+import c9.d2_2;
+import c9.f2_2;
+
+import coroutines.ChannelHolder;
 
 import da.f0_2;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import hb.v0_2;
 import pair.ValuePair;
+import persistence.PurchaseRepository;
 import qa.k_2;
+import tasks.Event;
 
 /** The foreign roles the shrinker merged into app classes, each through its own public call. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +124,31 @@ public class MergedPartsTest {
         new ForwardingReceiver((Function1<Object, Object>) value -> received.add("callback " + value))
                 .onReceive(context, new Intent("ANY"));
         assertEquals(List.of("play", "callback true"), received);
+    }
+
+    @Test
+    public void billingAndPlayerCallbacksServeTheirMergedRoles() {
+        MatrixCursor rows = new MatrixCursor(new String[]{"context", "key", "value"});
+        rows.addRow(new Object[]{1L, "os", "14"});
+        rows.addRow(new Object[]{1L, "os", "14"});
+        rows.addRow(new Object[]{2L, "model", "tv"});
+        Map<Long, Set<PurchaseRepository.PurchaseRecord>> byContext = new HashMap<>();
+        new PurchaseResultHandler(byContext).apply(rows);
+        assertEquals(Set.of(new PurchaseRepository.PurchaseRecord("os", "14")), byContext.get(1L));
+        assertEquals(2, byContext.size());
+
+        ChannelHolder.Holder holder = new ChannelHolder.Holder();
+        new PurchaseCallbackHandler(holder).onRefresh(new Event<>(Tasks.forResult("done")));
+        assertTrue(holder.job.isCompleted());
+
+        List<String> states = new ArrayList<>();
+        new PlaybackCallbackAdapter(new d2_2(3, null, true)).b(new f2_2.c_2() {
+            @Override
+            @SuppressWarnings("deprecation")
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                states.add(playbackState + " " + playWhenReady);
+            }
+        });
+        assertEquals(List.of("3 true"), states);
     }
 }
