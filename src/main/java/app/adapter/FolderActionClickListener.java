@@ -58,7 +58,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
             case 1: {
                 RenameDialogBinding renameDialogBinding = (RenameDialogBinding) this.first;
                 NewPlaylistDialog newPlaylistDialog = (NewPlaylistDialog) this.second;
-                EditText editText = renameDialogBinding.etName;
+                EditText editText = renameDialogBinding.nameEdit;
                 CharSequence text = editText.getText();
                 // An empty field only reveals the error text (0 is View.VISIBLE); no toast is
                 // shown.
@@ -93,7 +93,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                                 // Only this branch renames; the listener gets the dialog's
                                 // renameTarget and the new name.
                                 String newName = editText.getText().toString();
-                                newPlaylistDialog.renameListener.rename(newPlaylistDialog.renameTarget, newName);
+                                newPlaylistDialog.mediaItemListener.rename(newPlaylistDialog.media, newName);
                                 newPlaylistDialog.p0(false, false);
                                 activity = newPlaylistDialog.A();
                                 messageId = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.string.renamed_success;

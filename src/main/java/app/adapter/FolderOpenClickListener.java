@@ -33,7 +33,7 @@ public final class FolderOpenClickListener implements View.OnClickListener {
         // A new dialog is made per click; folder and listener must be set before s0 is called.
         FolderDialogFragment folderDialogFragment = new FolderDialogFragment();
         folderDialogFragment.folder = folder;
-        folderDialogFragment.folderListener = folderItemListener;
+        folderDialogFragment.folderItemListener = folderItemListener;
         folderDialogFragment.s0(activity.getSupportFragmentManager(), null);
     }
 }

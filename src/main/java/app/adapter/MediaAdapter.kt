@@ -28,17 +28,17 @@ class MediaAdapter(
 
     var filteredList: List<Media> = ArrayList()
 
-    inner class MediaViewHolder(val activity: Activity, val binding: MediaItemBinding) :
+    inner class MediaViewHolder(@JvmField val activity: Activity, @JvmField val binding: MediaItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         // Listeners are set on every bind because holders are recycled, so a reused row must not
         // keep the previous media's click handlers.
         fun bind(media: Media, mediaItemListener: MediaItemListener) {
             val context = binding.root.context
-            Glide.with(context).load(media.path).into(binding.imgThumbnail)
+            Glide.with(context).load(media.uri).into(binding.imgThumbnail)
             binding.tvTitle.text = media.name
-            binding.btnMore.setOnClickListener(MediaOptionsClickListener(media, this, mediaItemListener))
-            binding.root.setOnClickListener(MediaItemClickListener(this, media))
+            binding.btnMore.setOnClickListener(MediaOpenClickListener(media, this, mediaItemListener))
+            binding.root.setOnClickListener(MediaClickListener(this, media))
         }
     }
 

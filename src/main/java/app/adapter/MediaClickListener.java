@@ -27,6 +27,6 @@ public final class MediaClickListener implements View.OnClickListener {
         MediaRandomPlayAction action = new MediaRandomPlayAction(mediaViewHolder, media);
         Activity activity = mediaViewHolder.activity;
         // The action is handed to the ad call, so it runs only if that call invokes it.
-        SupremoAds.Companion.showInterstitial(activity, "ScreenMirroring_Inter_MediaScreen_SelectItem_1681475236137", 3000L, action);
+        SupremoAds.INSTANCE.showInterstitial(activity, "ScreenMirroring_Inter_MediaScreen_SelectItem_1681475236137", 3000L, action);
     }
 }

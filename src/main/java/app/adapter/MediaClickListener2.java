@@ -16,9 +16,9 @@ import app.model.PlaylistMedia;
 public final class MediaClickListener2 implements View.OnClickListener {
 
     public final PlaylistMedia media;
-    public final MediaAdapter.MediaViewHolder host;
+    public final PlaylistAdapter.PlaylistViewHolder host;
 
-    public MediaClickListener2(MediaAdapter.MediaViewHolder context, PlaylistMedia media) {
+    public MediaClickListener2(PlaylistAdapter.PlaylistViewHolder context, PlaylistMedia media) {
         this.host = context;
         this.media = media;
     }

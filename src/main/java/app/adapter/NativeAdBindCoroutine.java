@@ -45,7 +45,7 @@ public final class NativeAdBindCoroutine extends SuspendLambda implements Functi
         a8.b_2.n(obj);
         // The view is cast to NativeAdUnitView, so the layout under recycler_native_ad must be of
         // that type.
-        View view = this.holder.adHolder.findViewById(R.id.recycler_native_ad);
+        View view = this.holder.adView.findViewById(R.id.recycler_native_ad);
         NativeAdLoader.bind((NativeAdUnitView) view, "ScreenMirroring_Native_1681473855179");
         return Unit.INSTANCE;
     }

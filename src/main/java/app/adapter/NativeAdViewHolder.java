@@ -29,7 +29,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         // The item root is firstAdView while the ad view is secondAdView, so row size and ad
         // placement come from different views.
         super(binding.firstAdView);
-        NativeAdUnitView firstAdView = binding.secondAdView;
+        NativeAdUnitView firstAdView = binding.firstAdView;
         this.adView = firstAdView;
 
         // Adjust layout parameters for the ad view

@@ -93,15 +93,15 @@ class PlaylistAdapter(
      * A nested class, so it holds no adapter reference. The activity is kept so the click
      * listeners can open dialogs.
      */
-    class PlaylistViewHolder(val activity: Activity, val binding: MediaItemBinding) :
+    class PlaylistViewHolder(@JvmField val activity: Activity, @JvmField val binding: MediaItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindMedia(media: PlaylistMedia, playlistMediaItemListener: PlaylistMediaItemListener) {
             val context = binding.root.context
-            Glide.with(context).load(media.path).into(binding.imgThumbnail)
+            Glide.with(context).load(media.uri).into(binding.imgThumbnail)
             binding.tvTitle.text = media.name
             binding.btnMore.setOnClickListener(PlaylistMediaClickListener(media, playlistMediaItemListener, this))
-            binding.root.setOnClickListener(PlaylistItemClickListener(this, media))
+            binding.root.setOnClickListener(MediaClickListener2(this, media))
         }
     }
 }

@@ -32,6 +32,8 @@ import java.util.List;
 public final class MediaStoreHelper {
     public static List<Media> cachedVideos;
     public static boolean closeOnDelete;
+    /** Read by the playlist rename before it calls renameMedia. */
+    public static boolean isAvailable = true;
     public static final String[] projection;
     public static final Uri videoContentUri;
 

@@ -13,12 +13,16 @@ import binding.ViewBinding;
 public final class ImageTextBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  /** rootView under the name the folder adapter reads. */
+  public final FrameLayout container;
+
   public final ImageView iconView;
 
   public final TextView labelText;
 
   public ImageTextBinding(FrameLayout rootView, ImageView iconView, TextView labelText) {
     this.rootView = rootView;
+    this.container = rootView;
     this.iconView = iconView;
     this.labelText = labelText;
   }

@@ -49,6 +49,11 @@ public final class MainScreenBinding implements ViewBinding {
     this.emptyText = emptyText;
   }
 
+  /** The search card under the name the media screen's search opener reads. */
+  public CardView getSearchLayout() {
+    return searchCard;
+  }
+
   @Override
   public View getRoot() {
     return rootView;

@@ -42,6 +42,24 @@ public final class MediaItemBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The adapters' form: the rows are inflated for a RecyclerView parent. */
+  public static MediaItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, (RecyclerView) parent);
+  }
+
+  /** The names the adapters read the thumbnail, name and options views by. */
+  public ImageView getImgThumbnail() {
+    return iconView;
+  }
+
+  public TextView getTvTitle() {
+    return nameText;
+  }
+
+  public ImageView getBtnMore() {
+    return moreIcon;
+  }
+
   public static MediaItemBinding inflate(LayoutInflater inflater, RecyclerView parent) {
     // attachToRoot is false. The parent only supplies layout params, and the RecyclerView adds the
     // row itself.

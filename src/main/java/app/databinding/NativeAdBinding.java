@@ -19,6 +19,13 @@ public final class NativeAdBinding implements ViewBinding {
     this.firstAdView = firstAdView;
   }
 
+  /** Inflates item_native_ad, whose root is the ad view itself. */
+  public static NativeAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    NativeAdUnitView view = (NativeAdUnitView) inflater.inflate(
+        chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.layout.item_native_ad, parent, attachToParent);
+    return new NativeAdBinding(view, view);
+  }
+
   @Override
   public View getRoot() {
     return rootView;

@@ -20,22 +20,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.FolderAdapter;
 import app.base.BaseBindingFragment;
-import app.core2.AdsManager;
+import app.core2.SupremoAds;
 import app.databinding.FragmentPlaylistBinding;
 import app.model.Folder;
 import app.model.Media;
 import ads.banner.NoOpBooleanCallback;
 import app.ui.dialog.ActionClickListener;
 import app.ui.dialog.ActionClickListener2;
-import app.ui.dialog.AddClickListener;
+import app.ui.dialog.ClickHandler;
 import app.ui.dialog.BackClickListener;
 import app.ui.dialog.DialogCallback;
 import app.ui.dialog.DialogCancelCallback;
 import app.ui.dialog.FilterListener;
 import app.ui.dialog.FolderItemListener;
-import app.ui.dialog.MediaAddClickListener;
-import app.ui.dialog.MediaBackClickListener;
-import app.ui.dialog.SelectClickListener;
+import app.ui.dialog.DialogActionClickListener;
+import app.ui.dialog.ImageMoreClickListener;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp;
@@ -109,15 +108,15 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
             if (i0() instanceof MainActivity) {
 
                 ((MainActivity) i0()).setupToolbar();
-                ((ImageView)((MainActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new BackClickListener(2, this));
-                ((MainActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new AddClickListener(this, 2));
+                ((ImageView)((MainActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new ClickHandler(2, this));
+                ((MainActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new DialogActionClickListener(this, 3));
 
                 if (((MainActivity) i0()).playlistContainer != null)
                     ((MainActivity) i0()).playlistContainer.setOnClickListener(new ActionClickListener(this, 3));
             } else if (i0() instanceof MediaActivity) {
                 ((MediaActivity) i0()).setupToolbar();
-                ((ImageView)((MediaActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new MediaBackClickListener(this, 3));
-                ((MediaActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new MediaAddClickListener(this, 3));
+                ((ImageView)((MediaActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new ImageMoreClickListener(this, 3));
+                ((MediaActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new DialogActionClickListener(this, 3));
 
                 if (((MediaActivity) i0()).secondFrame != null)
                     ((MediaActivity) i0()).secondFrame.setOnClickListener(new ActionClickListener2(3,this));
@@ -167,7 +166,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
 
             // The non-premium path shows a banner and hides the list and the empty text whatever
             // the data holds.
-            AdsManager adsManager = AdsManager.INSTANCE;
+            SupremoAds adsManager = SupremoAds.INSTANCE;
             FragmentActivity activity = i0();
             FrameLayout frameLayout = getBinding().adsContainer;
             adsManager.showBanner(activity, frameLayout, "ScreenMirroring_Banner_1681473830209", NoOpBooleanCallback.INSTANCE);
@@ -185,7 +184,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         }
 
         // Attached in both branches; it does nothing while the card is GONE.
-        getBinding().cvSelect.setOnClickListener(new SelectClickListener(this, 3));
+        getBinding().cvSelect.setOnClickListener(new BackClickListener(this, 3));
 
         Log.d("TAG", "setup333: ");
         FragmentActivity activity = i0();
@@ -202,7 +201,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         LiveData<List<Folder>> foldersLiveData = viewModel.folders;
         // Only premium users get the folders field and empty state refreshed here. The card alpha
         // and the adapter update run for everyone.
-        foldersLiveData.observe(this, new FoldersObserver(value -> {
+        foldersLiveData.observe(this, new LiveDataObserver(value -> {
             List<Folder> list = (List<Folder>) value;
             if (TvConnectionApp.isPremium) {
                 folders = list;
@@ -282,6 +281,11 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     }
 
     @Override
+    public void onFolderDeleted(Folder folder) {
+        g0.b_2.h(androidx.emoji2.text.n_2.q(viewModel), null, null, new DeleteFolderTask(folder, viewModel, null), 3);
+    }
+
+    @Override
     public void createFolder(String folderName) {
         g0.b_2.h(androidx.emoji2.text.n_2.q(viewModel), null, null, new CreateFolderTask(folderName, viewModel, null), 3);
     }
@@ -292,7 +296,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
      */
     @Override
     public void onItemChanged(int position) {
-        List<Folder> folders = (List<Folder>) viewModel.folders.getValue();
+        List<Folder> folders = folderAdapter.folders;
 
         // Deselect all folders first
         for (Folder f : folders) {
@@ -304,7 +308,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         selectedFolder = folders.get(position);
 
         // Update LiveData
-        viewModel.mutableFolders.k(folders);
+        viewModel.mutableFolders.setValue(folders);
 
     }
 

@@ -159,7 +159,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
                     bj.k_2.l("adapter");
                     playlistAdapter = null;
                 }
-                new PlaylistAdapter.PlaylistFilter(playlistAdapter).filter(p0);
+                playlistAdapter.getFilter().filter(p0);
                 return false;
             }
 
@@ -221,8 +221,8 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
                     adapter2 = null;
                 }
                 bj.k_2.e(p0, "it");
-                adapter2.mediaList = p0;
-                adapter2.sourceList = p0;
+                adapter2.setFilteredItems(p0);
+                adapter2.setPlaylistItems(p0);
                 adapter2.notifyDataSetChanged();
                 return ri.m_2.a;
             }
@@ -363,8 +363,8 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
             }
             // Both lists get the same sorted list, so they never hold different orders after a
             // sort.
-            playlistAdapter.mediaList = sortedByModifiedDateDescending;
-            playlistAdapter.sourceList = sortedByModifiedDateDescending;
+            playlistAdapter.setFilteredItems(sortedByModifiedDateDescending);
+            playlistAdapter.setPlaylistItems(sortedByModifiedDateDescending);
             playlistAdapter.notifyDataSetChanged();
         }
     }

@@ -12,8 +12,10 @@ class PlaylistMediaViewModel : ViewModel() {
      * Starts as an empty list, set at once, so observers and readers get a list rather than null
      * before the first load.
      */
-    val mediaItems = MutableLiveData<List<PlaylistMedia>>().apply { value = mutableListOf() }
+    @JvmField val mediaItems = MutableLiveData<List<PlaylistMedia>>().apply { value = mutableListOf() }
     val mediaListAlias = mediaItems
+    /** mediaItems under the name the rename task reads. */
+    @JvmField val _mediaItems = mediaItems
 
     val deleteState = MutableLiveData<Pair<Boolean, Any?>>().apply { postValue(false to null) }
 

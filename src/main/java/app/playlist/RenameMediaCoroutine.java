@@ -69,7 +69,7 @@ public final class RenameMediaCoroutine extends wi.i_2 implements aj.p_2 {
                     if (bj.k_2.a(next.b, this.$playlistMedia)) {
                         String str = this.$playlistMedia.name;
                         // Keeps the original extension after the new base name
-                        String mName = str.substring(ij.j_2.M(str, ".", 6));
+                        String mName = ij.j_2.M(str, ".", 6) < 0 ? "" : str.substring(ij.j_2.M(str, ".", 6));
                         bj.k_2.e(mName, "this as java.lang.String).substring(startIndex)");
                         String fileName = mName;
                         this.$playlistMedia.name = this.$newName + fileName;

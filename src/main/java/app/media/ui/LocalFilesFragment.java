@@ -36,7 +36,7 @@ import app.text.matching.NaturalNameKt;
 import app.ui.dialog.FilterListener;
 import app.ui.dialog.MediaItemListener;
 import app.ui.dialog.OptionClickListener;
-import app.ui.dialog.ToolbarClickListener;
+import app.ui.dialog.ClickDispatcher;
 import app.ui.dialog.ToolbarClickListener2;
 
 import ads.banner.NoOpBooleanCallback;
@@ -100,6 +100,9 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
      * Assigned in setupViews. Read it through getViewModel, which throws while it is unset.
      */
     public MediaViewModel viewModel;
+
+    /** Asks for the media permissions when they are missing; the list reloads once all are granted. */
+    public final androidx.activity.result.ActivityResultLauncher<String[]> permissionLauncher;
 
     /**
      * Opens the player for this item. requireContext throws if the fragment is not attached.
@@ -358,7 +361,7 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
         // null container simply gets no listener.
         View view = ((MainActivity) requireActivity()).fragmentContainer;
         if (view != null) {
-            view.setOnClickListener(new ToolbarClickListener(2, this));
+            view.setOnClickListener(new ClickDispatcher(2, this));
         }
         View view2 = ((MainActivity) requireActivity()).playlistContainer;
         if (view2 != null) {
@@ -396,7 +399,7 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
             public final boolean onQueryTextChange(String s) {
                 MediaAdapter mediaAdapter = LocalFilesFragment.this.adapter;
                 if (mediaAdapter != null) {
-                    new MediaAdapter.MediaFilter(mediaAdapter).filter(s);
+                    mediaAdapter.getFilter().filter(s);
                 }
                 return false;
             }
@@ -406,6 +409,13 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
                 return false;
             }
         });
+        String[] permissions = {app.cast.PermissionUtil.storagePermission, app.cast.PermissionUtil.mediaPermission};
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
+                permissionLauncher.launch(permissions);
+                break;
+            }
+        }
         setupMediaView();
     }
 
@@ -583,6 +593,6 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
      */
     public LocalFilesFragment() {
         // The media list is reloaded once all requested permissions are granted.
-        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionsCallback(this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionsCallback(this));
     }
 }

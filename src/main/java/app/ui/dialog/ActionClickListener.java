@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Objects.requireNonNull(media);
                     ImageViewListener imageViewInterface = imageViewActivity.imageViewInterface;
                     Objects.requireNonNull(imageViewInterface);
-                    BaseDialogFragment mediaDialog = new BaseDialogFragment(media, imageViewInterface);
+                    DeleteConfirmDialog mediaDialog = new DeleteConfirmDialog(media, imageViewInterface);
                     mediaDialog.show(imageViewActivity.getSupportFragmentManager(), null);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -54,9 +54,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "folderItemListener");
                 // Hands the same folder and listener to the delete dialog, so its changes reach
                 // whoever listens to this dialog.
-                DeleteFolderDialog deleteDialog = new DeleteFolderDialog();
+                ImageDialogFragment deleteDialog = new ImageDialogFragment();
                 deleteDialog.folder = folder;
-                deleteDialog.folderItemListener = listener;
+                deleteDialog.listener = listener;
                 deleteDialog.s0(fragment.G(), null);
                 fragment.p0(false, false);
                 return;

@@ -18,7 +18,7 @@ class BindingClickListener(@JvmField val target: Any, @JvmField val action: Int,
         when (action) {
             0 -> {
                 val radioBinding = target as RadioDialogBinding
-                val dialog = binding as SortFilterDialog
+                val dialog = binding as SortDialog
                 // With no button checked (id -1) or an unlisted id, no sort is reported, but p0
                 // still runs.
                 when (radioBinding.radioGroup.checkedRadioButtonId) {

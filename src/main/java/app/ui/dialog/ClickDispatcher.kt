@@ -21,10 +21,10 @@ class ClickDispatcher(@JvmField val action: Int, @JvmField val target: Any) : Vi
         when (action) {
             0 -> { (target as DeleteConfirmDialog).mediaItemListener.addToPlaylist(target.media); target.p0(false, false) }
             1 -> {
-                (target as PlaylistMediaDialog).run {
-                    val itemDialog = MediaItemDialog()
-                    itemDialog.media = media
-                    itemDialog.listener = listener
+                (target as PlaylistMediaItemDialog).run {
+                    val itemDialog = NameInputDialog2()
+                    itemDialog.folder = media
+                    itemDialog.listener = listener as PlaylistMediaItemListener
                     itemDialog.s0(G(), null)
                     p0(false, false)
                 }

@@ -64,7 +64,7 @@ public final class DeleteConfirmDialog extends androidx.fragment.app.n_2 {
                                 getDialog().getWindow().setBackgroundDrawable(inset);
                                 // Cancel only dismisses, through action 0.
                                 cancelCard.setOnClickListener(new MainClickListener(0, this));
-                                deleteCard.setOnClickListener(new DeleteClickListener(0, this));
+                                deleteCard.setOnClickListener(new ClickDispatcher(0, this));
                                 return root;
                             }
                         }

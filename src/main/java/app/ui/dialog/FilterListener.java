@@ -6,4 +6,9 @@ package app.ui.dialog;
 public interface FilterListener {
 
     void applySort(String sortBy, boolean isAscending);
+
+    /** The sort dialog's "descending" name of applySort. */
+    default void onSortSelected(String sortBy, boolean isAscending) {
+        applySort(sortBy, isAscending);
+    }
 }

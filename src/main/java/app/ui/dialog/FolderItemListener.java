@@ -11,4 +11,7 @@ public interface FolderItemListener {
     void onItemChanged(int i8);
 
     void onFolderOpened(Folder folder);
+
+    /** From the delete-folder confirm: the folder and its media rows go. */
+    void onFolderDeleted(Folder folder);
 }

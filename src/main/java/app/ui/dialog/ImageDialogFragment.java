@@ -32,8 +32,8 @@ public final class ImageDialogFragment extends androidx.fragment.app.n_2 {
         InsetDrawable inset = new InsetDrawable(backgroundDrawable, insetValue);
         // getDialog() is only non-null when the fragment is shown as a dialog.
         getDialog().getWindow().setBackgroundDrawable(inset);
-        binding.cancelCard.setOnClickListener(new CancelClickListener(0, this));
-        binding.deleteCard.setOnClickListener(new ConfirmClickListener(0, this));
+        binding.cancelCard.setOnClickListener(new ToolbarClickListener(0, this));
+        binding.deleteCard.setOnClickListener(new MenuClickListener(0, this));
         return binding.root;
     }
 }

@@ -133,7 +133,7 @@ public final class ImageInfoDialog extends BaseBindingDialog<DialogImageInfoBind
 
 
         DialogImageInfoBinding binding2 = this.getBinding();
-        ImageInfoClickListener listener = new ImageInfoClickListener(this, 0);
+        ActionClickListener listener = new ActionClickListener(this, 0);
         binding2.dialogCloseBtn.setOnClickListener(listener);
 
 

@@ -23,8 +23,8 @@ class ImageItemDialog(activity: Activity, file: Media, view: View, listener: Med
         // The number passed to each listener selects which branch of that listener runs.
         binding.llDelete.setOnClickListener(ImageMoreClickListener(this, 0))
         binding.llRename.setOnClickListener(DialogActionClickListener(this, 0))
-        binding.llShare.setOnClickListener(ItemShareClickListener(0, this))
-        binding.layoutContainer.setOnClickListener(ItemRootClickListener(this, 0))
+        binding.llShare.setOnClickListener(ActionClickListener2(0, this))
+        binding.layoutContainer.setOnClickListener(BackClickListener(this, 0))
     }
 
     // Makes the share option clickable again after a short pause

@@ -40,7 +40,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PlaylistMediaDialog dialog = (PlaylistMediaDialog) clickTarget;
+                PlaylistMediaItemDialog dialog = (PlaylistMediaItemDialog) clickTarget;
                 // The parent fragment manager shows the new dialog, so it does not go away when
                 // this dialog is dismissed on the next line.
                 new MediaActionsDialog(dialog.media, dialog.listener)

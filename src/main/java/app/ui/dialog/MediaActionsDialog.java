@@ -50,11 +50,11 @@ public final class MediaActionsDialog extends androidx.fragment.app.n_2 {
         window.setBackgroundDrawable(insetDrawable);
 
         // 0x1 >> 0x1 evaluates to 0, so both listeners receive 0 as their first argument.
-        final MediaServer cancelListener = new MediaServer(0x1 >> 0x1, this);
+        final PremiumClickListener cancelListener = new PremiumClickListener(0x1 >> 0x1, this);
 
         inflate.cancelCard.setOnClickListener(cancelListener);
 
-        final FolderViewModel deleteListener = new FolderViewModel(0x1 >> 0x1, this);
+        final MultiActionClickListener deleteListener = new MultiActionClickListener(0x1 >> 0x1, this);
 
         inflate.deleteCard.setOnClickListener(deleteListener);
 

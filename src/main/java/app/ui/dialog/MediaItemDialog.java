@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.DialogMediaItemBinding;
 import app.databinding.MediaItemBinding;
 import app.model.Media;
 import app.player.BaseBindingDialog;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Menu of actions for a media item.
  */
-public final class MediaItemDialog extends BaseBindingDialog<MediaItemBinding> {
+public final class MediaItemDialog extends BaseBindingDialog<DialogMediaItemBinding> {
     /**
      * Kept for the interstitial ad shown before playing.
      */
@@ -46,9 +47,9 @@ public final class MediaItemDialog extends BaseBindingDialog<MediaItemBinding> {
     @Override
     public final void setupListeners() {
         getBinding().addToPlaylistLayout.setOnClickListener(new MediaItemClickListener(0, this));
-        getBinding().deleteLayout.setOnClickListener(new OptionClickListener(1, this));
-        getBinding().renameLayout.setOnClickListener(new ItemActionClickListener(this, 1));
-        getBinding().menuLayout.setOnClickListener(new LayoutClickListener(this, 1));
+        getBinding().deleteLayout.setOnClickListener(new app.feedback.ClickHandler(1, this));
+        getBinding().renameLayout.setOnClickListener(new ClickRouter(this, 1));
+        getBinding().menuLayout.setOnClickListener(new NavigationClickListener(this, 1));
         getBinding().playLayout.setOnClickListener(new MenuClickListener2(this, 0));
     }
 
@@ -107,7 +108,7 @@ public final class MediaItemDialog extends BaseBindingDialog<MediaItemBinding> {
                                                     if ((TextView) e_2.d(view, R.id.tv_3) != null) {
                                                         id = R.id.tv_4;
                                                         if ((TextView) e_2.d(view, R.id.tv_4) != null) {
-                                                            return new MediaItemBinding(root, addToPlaylistLayout,
+                                                            return new DialogMediaItemBinding(root, addToPlaylistLayout,
                                                                     deleteLayout, playLayout, renameLayout, root);
                                                         }
                                                     }

@@ -27,4 +27,9 @@ public interface MediaItemListener {
      * Delete this media.
      */
     void delete(Media media);
+
+    /** The delete confirm's name of delete. */
+    default void deleteMedia(Media media) {
+        delete(media);
+    }
 }

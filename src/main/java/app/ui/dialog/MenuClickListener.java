@@ -32,8 +32,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             {
                 ImageDialogFragment dialog = (ImageDialogFragment) target;
                 bj.k_2.f(dialog, "this$0");
-                // The listener receives the binding before p0 is called.
-                dialog.listener.onConfirmed(dialog.binding);
+                dialog.listener.onFolderDeleted(dialog.folder);
                 dialog.p0(false, false);
                 break;
             }

@@ -15,8 +15,8 @@ class OptionClickListener(@JvmField val action: Int, @JvmField val target: Any) 
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> { (target as PlaylistMediaDialog).run { SupremoAds.AdsManager.show(C() as Activity, "ScreenMirroring_Inter_PlaylistMediaItemDialog_Play_1681475047229", 3000L, PlaylistMediaDialog.PlaylistMediaDialogCallback(this)) } }
-            1 -> { (target as LocalFilesFragment).run { Analytics.logEvent(j0(), "files_sort"); SortFilterDialog(sortOrder, this).s0(G(), null) } }
+            0 -> { (target as PlaylistMediaItemDialog).run { SupremoAds.AdsManager.show(C() as Activity, "ScreenMirroring_Inter_PlaylistMediaItemDialog_Play_1681475047229", 3000L, DeleteConfirmAction(this)) } }
+            1 -> { (target as LocalFilesFragment).run { Analytics.logEvent(j0(), "files_sort"); SortFilterDialog(sortBy, this).s0(G(), null) } }
             2 -> { (target as MainActivity).onBackPressed() }
             else -> {
                 val holder = target as com.google.android.exoplayer2.ui.d_2.f_2

@@ -43,10 +43,10 @@ public final class PreviewPlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "folderItemListener");
                 // Same folder and listener as the delete path, so a rename reports to the same
                 // listener.
-                RenameFolderDialog renameDialog = new RenameFolderDialog();
-                renameDialog.folder = folder;
-                renameDialog.folderItemListener = listener;
-                renameDialog.s0(fragment.G(), null);
+                NameInputDialog renameDialog = new NameInputDialog();
+                renameDialog.item = folder;
+                renameDialog.repository = listener;
+                renameDialog.show(fragment.G(), null);
                 fragment.p0(false, false);
                 return;
             }

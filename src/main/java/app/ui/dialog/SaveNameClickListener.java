@@ -32,7 +32,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
         // fragment.item and fragment.repository must be set before the tap.
         folder.name=obj;
         FolderItemListener folderItemListener = fragment.repository;
-        folderItemListener.onFolderOpened(fragment.item);
+        folderItemListener.onFolderRenamed(fragment.item);
         fragment.dismiss();
     }
 }

@@ -22,7 +22,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
  * Sort dialog. sortType only preselects a radio button, and the chosen order reaches
  * filterListener through the card click handlers.
  */
-public final class SortDialog extends androidx.fragment.app.n_2 {
+public class SortDialog extends androidx.fragment.app.n_2 {
 
     public final String sortType;
     public final FilterListener filterListener;

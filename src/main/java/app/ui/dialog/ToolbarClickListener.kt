@@ -44,7 +44,7 @@ class ToolbarClickListener(private val action: Int, private val target: Any) : V
                 // The search widget's own close button is looked up after the search is opened.
                 // Its click is replaced so closing runs ClickDispatcher action 4.
                 val closeIcon = fragment.binding.searchView.findViewById<ImageView>(R.id.search_close_btn)
-                closeIcon.setOnClickListener(ClickDispatcher(4, fragment))
+                closeIcon?.setOnClickListener(ClickDispatcher(4, fragment))
             }
             else -> {
                 d_2.a(target as d_2)
