@@ -26,14 +26,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun setup() {}
 
-    // The shrunk short names the fragments call (NOTES section 2), handed on to Fragment's own.
+    // The shrunk short names the fragments call (NOTES section 2), handed on to Fragment's own
+    // (i0/j0 are beside setupViews).
     fun A(): androidx.fragment.app.FragmentActivity? = activity
     fun C(): android.content.Context? = context
     fun G(): androidx.fragment.app.FragmentManager = parentFragmentManager
     fun H(): android.content.res.Resources = resources
     fun I(resId: Int): String = getString(resId)
-    fun i0(): androidx.fragment.app.FragmentActivity = requireActivity()
-    fun j0(): android.content.Context = requireContext()
     /** onAttach's short name; subclasses that override it call super. */
     open fun R(context: android.content.Context) = super.onAttach(context)
 

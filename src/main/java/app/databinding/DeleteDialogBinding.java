@@ -18,6 +18,9 @@ import binding.ViewBinding;
 public final class DeleteDialogBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  /** rootView under the name the dialogs read. */
+  public final FrameLayout root;
+
   public final CardView cancelCard;
 
   public final CardView deleteCard;
@@ -25,6 +28,7 @@ public final class DeleteDialogBinding implements ViewBinding {
   public DeleteDialogBinding(FrameLayout rootView, CardView cancelCard,
       CardView deleteCard) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cancelCard = cancelCard;
     this.deleteCard = deleteCard;
   }

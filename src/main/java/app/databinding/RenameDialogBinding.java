@@ -19,6 +19,9 @@ import binding.ViewBinding;
 public final class RenameDialogBinding implements ViewBinding {
   public final FrameLayout rootView;
 
+  /** rootView under the name the dialogs read. */
+  public final FrameLayout root;
+
   public final CardView cancelCard;
 
   public final EditText nameEdit;
@@ -30,6 +33,7 @@ public final class RenameDialogBinding implements ViewBinding {
   public RenameDialogBinding(FrameLayout rootView, CardView cancelCard,
       CardView renameCard, EditText nameEdit, TextView errorText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cancelCard = cancelCard;
     this.renameCard = renameCard;
     this.nameEdit = nameEdit;
