@@ -59,7 +59,7 @@ public final class ImageInfoDialog extends BaseBindingDialog<DialogImageInfoBind
         // below.
         String uri = media.uri;
 
-        com.bumptech.glide.b_2.c(activity).e(activity).l(uri).w(((DialogImageInfoBinding) getBinding()).infoImageView);
+        com.bumptech.glide.b_2.c(activity).e(activity).l(android.net.Uri.fromFile(new File(uri))).w(((DialogImageInfoBinding) getBinding()).infoImageView);
 
 
         Log.d("checkImgUri", media.uri);

@@ -10,14 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
 class ImageItemDialog(activity: Activity, file: Media, view: View, listener: MediaItemListener) : BaseBindingDialog<DialogImageItemBinding>(activity, DialogImageItemBinding::inflate) {
-    val file: Media = file
-    val view: View = view
-    val activity: Activity = activity
-    val listener: MediaItemListener = listener
+    @JvmField val file: Media = file
+    @JvmField val view: View = view
+    @JvmField val activity: Activity = activity
+    @JvmField val listener: MediaItemListener = listener
     /**
      * Main dispatcher, so coroutines launched here, such as reenableClick, may touch views.
      */
-    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     override fun initView() {
         // The number passed to each listener selects which branch of that listener runs.
@@ -32,5 +32,10 @@ class ImageItemDialog(activity: Activity, file: Media, view: View, listener: Med
         // The option stays disabled for 2000 ms.
         delay(2000L)
         binding.llShare.isClickable = true
+    }
+
+    /** The share click's launch of reenableClick in scope. */
+    class ReenableClickCoroutine(private val dialog: ImageItemDialog, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = dialog.reenableClick()
     }
 }
