@@ -59,7 +59,7 @@ public final class ImageInfoDialog extends BaseBindingDialog<DialogImageInfoBind
         // below.
         String uri = media.uri;
 
-        com.bumptech.glide.b_2.c(activity).e(activity).l(uri).w(((DialogImageInfoBinding) getBinding()).infoImageView);
+        com.bumptech.glide.b_2.c(activity).e(activity).l(android.net.Uri.fromFile(new File(uri))).w(((DialogImageInfoBinding) getBinding()).infoImageView);
 
 
         Log.d("checkImgUri", media.uri);
@@ -133,7 +133,7 @@ public final class ImageInfoDialog extends BaseBindingDialog<DialogImageInfoBind
 
 
         DialogImageInfoBinding binding2 = this.getBinding();
-        ImageInfoClickListener listener = new ImageInfoClickListener(this, 0);
+        ActionClickListener listener = new ActionClickListener(this, 0);
         binding2.dialogCloseBtn.setOnClickListener(listener);
 
 
