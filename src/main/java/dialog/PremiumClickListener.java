@@ -1,23 +1,22 @@
 package dialog;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
-import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew;
+import app.ui.dialog.MenuClickListener2;
 
-/** The drawer header's premium entry (action 1): opens the premium screen. */
+/**
+ * The drawer header's premium entry; the same listener as MenuClickListener2, whose action 1 logs
+ * burger_prem, opens the premium screen and closes MainActivity's drawer.
+ */
 public final class PremiumClickListener implements View.OnClickListener {
-    public final Activity activity;
-    public final int action;
+    private final MenuClickListener2 listener;
 
-    public PremiumClickListener(Activity activity, int action) {
-        this.activity = activity;
-        this.action = action;
+    public PremiumClickListener(View.OnCreateContextMenuListener target, int action) {
+        this.listener = new MenuClickListener2(target, action);
     }
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent(activity, PremiumActivityNew.class));
+        listener.onClick(view);
     }
 }

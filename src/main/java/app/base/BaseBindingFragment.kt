@@ -22,6 +22,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun setupViews() {}
 
+    /** The shrunk names of requireActivity() and requireContext() that the click listeners call. */
+    fun i0() = requireActivity()
+
+    fun j0() = requireContext()
+
     open fun setupView() {}
 
     open fun setup() {}

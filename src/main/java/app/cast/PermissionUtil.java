@@ -13,10 +13,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 import compat.ContextCompat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.Intrinsics;
 
 public final class PermissionUtil {
+    public static final String TAG = "PermissionTag";
     public static final String mediaPermission;
     public static final String storagePermission;
 
@@ -55,5 +56,10 @@ public final class PermissionUtil {
                 }
             }).check();
         }
+    }
+
+    /** MainActivity's name for the same check: the callback gets whether both are granted. */
+    public static void checkPermissions(Context activity, Function1 callback) {
+        requestMediaPermission(activity, callback);
     }
 }

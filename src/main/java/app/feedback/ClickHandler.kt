@@ -35,7 +35,7 @@ class ClickHandler(val kind: Int, val target: Any) : View.OnClickListener {
         // click.
         when (kind) {
             0 -> (target as TextFeedbackViewHolder).apply {
-                callback.call()
+                callback.onEnterText()
             }
             1 -> (target as MediaItemDialog).apply {
                 try {

@@ -27,8 +27,8 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The raw list is stored as a String list. Every element must be a String, or the cast in e
      * fails.
      */
-    public FeedbackAdapter(final ArrayList listComplain, final FeedbackActivity.DeleteItemCallback callBack,
-            final FeedbackActivity.EnterTextCallback entercallBack) {
+    public FeedbackAdapter(final ArrayList listComplain, final SelectedFeedbackViewHolder.OnDeleteListener callBack,
+            final TextFeedbackViewHolder.OnEnterTextListener entercallBack) {
         super();
         Intrinsics.checkNotNullParameter(listComplain, "listComplain");
         this.items = listComplain;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImagesFilterCallback extends Lambda implements Function1 {
+public final class ImagesFilterCallback extends Lambda implements Function1, home.HomeFragment.ImagesFilterCallback {
     public final MainFragment fragment;
 
     public ImagesFilterCallback(MainFragment mainFragment) {

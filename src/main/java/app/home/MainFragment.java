@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
     public static final int $stable = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final MainFragmentBindingInflater bindingInflater = MainFragmentBindingInflater.INSTANCE;
     public MainViewModel viewModel;
 
@@ -67,4 +69,36 @@ public final class MainFragment extends BaseBindingFragment<FragmentMainBinding>
                 new ToolbarClickListener(1, this));
     }
 
+    /** The videos button's permission callback: VideosFilterCallback under the listeners' names. */
+    public static final class VideoPermissionCallback implements home.HomeFragment.VideosFilterCallback {
+        private final VideosFilterCallback callback;
+
+        public VideoPermissionCallback(MainFragment fragment) {
+            this.callback = new VideosFilterCallback(fragment);
+        }
+
+        public final void onResult(Boolean granted) {
+            callback.invoke(granted);
+        }
+
+        @Override
+        public final Object invoke(Object granted) {
+            return callback.invoke(granted);
+        }
+    }
+
+    /** The local files button's permission callback, as the click listener names it. */
+    public static final class LocalFilesFilterCallback implements kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+        private final app.home.LocalFilesFilterCallback callback;
+
+        public LocalFilesFilterCallback(MainFragment fragment) {
+            this.callback = new app.home.LocalFilesFilterCallback(fragment);
+        }
+
+        @Override
+        public final kotlin.Unit invoke(Boolean granted) {
+            callback.invoke(granted);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

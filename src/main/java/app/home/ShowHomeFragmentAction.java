@@ -26,15 +26,15 @@ public final class ShowHomeFragmentAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        // The instance kept in currentFragment is not the one the transaction adds, because the
-        // transaction is given only the class.
+        // The instance kept in currentFragment is the one the transaction adds, so the rename and
+        // delete results (43/44) reach the fragment on screen.
         this.activity.currentFragment = new LocalFilesFragment();
         MainActivity.showFilesTab(this.activity);
 
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.g(LocalFilesFragment.class);
+        transaction.f(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.container, this.activity.currentFragment);
         transaction.c(null);
         transaction.i(false);
         return Unit.INSTANCE;

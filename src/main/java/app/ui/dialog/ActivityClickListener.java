@@ -93,10 +93,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 int currentItem = binding.viewPager.getCurrentItem();
                 String event;
-                // Page 2 logs no continue event. Only pages 0, 1 and 3 do.
+                // Each of the three pages (0 to 2) logs its own continue event.
                 if (currentItem != 0) {
                     if (currentItem != 1) {
-                        if (currentItem == 3) {
+                        if (currentItem == 2) {
                             event = "onboard3_continue";
                             Analytics.logEvent(activity, event);
                         }

@@ -82,7 +82,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 rateDialog.p0(false, false);
                 // parentDialog may be null. It is dismissed only when present, and only after the
                 // call above on this dialog.
-                DismissableDialog dialogInterface = rateDialog.parentDialog;
+                DismissableDialog dialogInterface = rateDialog.hostDialog;
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
                     break;

@@ -28,6 +28,7 @@ import app.util.Intrinsics;
  */
 public final class RateUsDialogFragment extends androidx.fragment.app.n_2 {
     public static final int INIT_FLAG;
+    public static final int INIT_MARKER = 0;
     public final DismissableDialog hostDialog;
 
     static {

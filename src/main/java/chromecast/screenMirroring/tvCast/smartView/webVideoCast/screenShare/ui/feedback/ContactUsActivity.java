@@ -88,7 +88,7 @@ public final class ContactUsActivity extends f.d_2 {
 
     @Override
     public void onBackPressed() {
-        SupremoAds.INSTANCE.show(this, "ScreenMirroring_Inter_Contactsus_Back_1681475254629", 3000L, shown -> {
+        SupremoAds.INSTANCE.showInterstitial(this, "ScreenMirroring_Inter_Contactsus_Back_1681475254629", 3000L, shown -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -173,7 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         }
 
         toolbarBinding.imgBack.setOnClickListener(OptionClickListener(2, this))
-        toolbarBinding.btnPremiumLite.setOnClickListener(ToolbarClickListener(2, this))
+        toolbarBinding.btnPremiumLite.setOnClickListener(MenuClickListener(2, this))
 
 
         // The callback is registered before observing, so the first state the observer gets comes
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
                 toolbarBinding.imgWifi.setImageResource(R.drawable.ic_wifi_connected)
             }
         }
-        toolbarBinding.tvWifiStatus.setOnClickListener(MenuClickListener(3, this))
+        toolbarBinding.tvWifiStatus.setOnClickListener(MainClickListener(3, this))
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, MainFragment::class.java, null)
@@ -208,7 +208,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         // The observer's lifecycle owner is this activity. onDestroy also removes it explicitly.
         viewModel?.navigationEvent?.let { event ->
             val localFilesAction = NavigationObserver(this@MainActivity)
-            event.observe(this, localFilesAction)
+            event.observe(this) { localFilesAction.invoke(it) }
         }
     }
 
@@ -438,6 +438,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         // When launched with IS_FROM_PLAYLIST, the playlist tab opens on resume. It goes on the
         // back stack, so back reaches the count == 1 branch and restores the home toolbar.
         if (intent.getBooleanExtra("IS_FROM_PLAYLIST", false)){
+            intent.removeExtra("IS_FROM_PLAYLIST")
             val fragment = FolderListFragment()
             currentFragment= fragment
             showPlaylistTab()
@@ -469,6 +470,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         }
     }
 
+    /** A function observing the network state, as app.home.FunctionObserver takes it. */
+    class WifiStatusUpdater(update: (Boolean?) -> Unit) : (Boolean?) -> Unit by update
+
     /** The burger's ad callback: opens the drawer like DrawerOpener. */
     class MenuAdCallback(activity: MainActivity) : (Boolean) -> Unit by DrawerOpener(activity)
 
@@ -492,7 +496,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
                 imgAddPlaylist.visibility = View.VISIBLE
                 tvTitle.text = activity.getString(R.string.files)
                 imgBack.setOnClickListener(
-                   MainClickListener(2, activity)
+                   ToolbarClickListener(2, activity)
                 )
                 btnPremiumLite.setOnClickListener(ToolbarClickListener2(2, activity))
             }

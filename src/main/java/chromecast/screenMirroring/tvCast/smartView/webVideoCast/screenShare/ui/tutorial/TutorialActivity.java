@@ -72,7 +72,7 @@ public final class TutorialActivity extends f.d_2 implements TutorialListener {
 
     @Override
     public void onBackPressed() {
-        SupremoAds.INSTANCE.show(this, "ScreenMirroring_Inter_Tutorial_Back_1681476069212", 3000L, shown -> {
+        SupremoAds.INSTANCE.showInterstitial(this, "ScreenMirroring_Inter_Tutorial_Back_1681476069212", 3000L, shown -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -1,0 +1,31 @@
+package app.media.ui;
+
+import android.view.View;
+
+import app.home.MainFragment;
+import app.home.MainViewModel;
+
+/**
+ * Click listener shared by the home screen, the files tab, the TV list and the player, chosen by
+ * action: 1 is the home screen's "Tutorial" button, which asks MainViewModel for the tutorial
+ * (opened by MainActivity's NavigationObserver after its interstitial).
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ToolbarClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (action == 1) {
+            MainViewModel viewModel = ((MainFragment) target).viewModel;
+            if (viewModel != null) {
+                viewModel.navigate(MainViewModel.MainAction.TUTORIAL);
+            }
+        }
+    }
+}
