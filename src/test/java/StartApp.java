@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start (README): launches the launcher activity as Android's launcher would, optionally with
  * a launcher-shortcut action (-Dstart.action=...), follows the screens it opens while the main looper
  * runs, and prints the activity on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
+ * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -26,18 +27,29 @@ public class StartApp {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
         String action = System.getProperty("start.action", "");
         if (!action.isEmpty()) intent = shortcut(pkg, action);
+        // Taps a user makes where the flow waits for one: view id names, comma separated.
+        java.util.ArrayDeque<String> taps = new java.util.ArrayDeque<>();
+        for (String tap : System.getProperty("start.taps", "").split(",")) if (!tap.isEmpty()) taps.add(tap);
         Activity activity = launch(intent);
-        for (int hop = 0; hop < 10; hop++) {
+        for (int hop = 0; hop < 20; hop++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
-                if (!activity.isFinishing()) break;
+                if (!activity.isFinishing() && taps.isEmpty()) break;
+                if (!activity.isFinishing()) tap(activity, taps.poll());
                 continue;
             }
             activity = launch(next);
         }
         System.out.println("SCREEN " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
+    }
+
+    /** Clicks the view with this id name on the screen, as a user's tap. */
+    static void tap(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        System.out.println("SCREEN " + activity.getClass().getName() + "  (tap " + idName + ")");
+        activity.findViewById(id).performClick();
     }
 
     /**

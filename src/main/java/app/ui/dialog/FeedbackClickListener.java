@@ -79,10 +79,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("complaintData");
                             throw null;
                         }
-                        // Each complaint equal to one of the six hint strings logs its own event,
-                        // and any other text is skipped. The hints are read from resources at
+                        // Each selected complaint equal to one of the six hint strings logs its own
+                        // event, and any other text is skipped. The hints are read from resources at
                         // click time, so the match follows the current locale.
-                        for (String complaint : complaintData) {
+                        for (String complaint : feedbackActivity.adapterComplain.selectedItems) {
                             Intrinsics.checkNotNullParameter(complaint, "complaintStr");
                             String event;
                             if (Intrinsics.areEqual(complaint, feedbackActivity.getString(R.string.hint_1))) {
@@ -128,13 +128,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         }
                         // finish does not end this method, so the lines after it still run.
                         feedbackActivity.finish();
-                        CastPrefs prefUtils3 = feedbackActivity.prefUtils;
+                        CastPrefs prefUtils3 = feedbackActivity.exitDialog;
                         if (prefUtils3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefUtils");
                             throw null;
                         }
                         long currentTimeMillis2 = System.currentTimeMillis();
-                        prefUtils3.sharedPreferences.edit().putLong("cast_key_time_last_feedback", currentTimeMillis2).apply();
+                        prefUtils3.prefs.edit().putLong("cast_key_time_last_feedback", currentTimeMillis2).apply();
                     }
                 } else {
                     // Within 24 hours of the last send, nothing is validated or sent; only this

@@ -321,8 +321,9 @@ public final class FeedbackActivity extends f.d_2 {
             binding.editText.setBackground(g1.a_2.b_2.b(this, R.drawable.bg_item_complain));
             binding.contentLayout.setVisibility(View.INVISIBLE);
         }
-        // Feedback counts only if its text, without line breaks and spaces, is long enough
-        String text = this.textItems.toString();
+        // Feedback counts only if its written text (the last entry), without line breaks and
+        // spaces, is long enough
+        String text = si.l_2.L(this.textItems);
         // The measured string is the list's toString form, so its brackets and ", " separators
         // count toward the length; a single entry "ab" becomes "[ab]" before any characters are
         // removed.
