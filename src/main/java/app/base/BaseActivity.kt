@@ -30,6 +30,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun onCreateContent(savedInstanceState: Bundle?) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The language picked on the language screen stays for later starts.
+        com.google.android.gms.internal.ads.sd0.applyStored(this)
         super.onCreate(savedInstanceState)
         val inflate = getBindingInflater() ?: return
         val created = inflate(layoutInflater)

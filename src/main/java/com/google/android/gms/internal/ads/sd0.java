@@ -32,6 +32,15 @@ public final class sd0 {
         return Paper.book().read(KEY_SELECTED_LANGUAGE, LanguageList.defaultLanguage.name);
     }
 
+    /** At a screen's start: applies the language chosen earlier, if one was. */
+    public static void applyStored(Context context) {
+        if (Paper.book().contains(KEY_SELECTED_LANGUAGE)) {
+            sd0 helper = new sd0(0, 0);
+            helper.a = context;
+            helper.o(j());
+        }
+    }
+
     /** Applies the locale of the LanguageList entry named {@code name} (English if none). */
     public final void o(String name) {
         String code = LanguageList.defaultLanguage.code;
