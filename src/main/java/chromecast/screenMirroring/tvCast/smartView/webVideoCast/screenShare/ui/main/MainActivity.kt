@@ -474,7 +474,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
     class WifiStatusUpdater(update: (Boolean?) -> Unit) : (Boolean?) -> Unit by update
 
     /** The burger's ad callback: opens the drawer like DrawerOpener. */
-    class MenuAdCallback(activity: MainActivity) : (Boolean) -> Unit by DrawerOpener(activity)
+    class MenuAdCallback(private val activity: MainActivity) : functions.Function1<Boolean, Unit> {
+        override fun invoke(p1: Boolean) = DrawerOpener(activity).invoke(p1)
+    }
 
     companion object {
         const val DEFAULT_STATE = 0
