@@ -46,7 +46,7 @@ public final class ContactUsActivity extends f.d_2 {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK || data == null) {
             return;
@@ -88,7 +88,7 @@ public final class ContactUsActivity extends f.d_2 {
 
     @Override
     public void onBackPressed() {
-        SupremoAds.INSTANCE.show(this, "ScreenMirroring_Inter_Contactsus_Back_1681475254629", 3000L, shown -> {
+        SupremoAds.INSTANCE.showInterstitial(this, "ScreenMirroring_Inter_Contactsus_Back_1681475254629", 3000L, shown -> {
             finish();
             return Unit.INSTANCE;
         });
