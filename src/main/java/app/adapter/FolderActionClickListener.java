@@ -79,7 +79,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                         String name = editText.getText().toString();
                         if (ij.j_2.W(name).toString().length() > 3) {
                             String candidate = editText.getText().toString();
-                            Pattern latinPattern = Pattern.compile("[a-zA-z]");
+                            Pattern latinPattern = Pattern.compile("[a-zA-Z]");
                             Pattern cyrillicPattern = Pattern.compile("[\u0430-\u044f\u0410-\u044f]");
                             Pattern digitPattern = Pattern.compile("[0-9]");
                             Pattern symbolPattern = Pattern.compile("[.!@#$%&*()_+=|<>;:'\u2116?{}\\[\\]~-]");

@@ -101,8 +101,8 @@ public final class ImageInfoDialog extends BaseBindingDialog<DialogImageInfoBind
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(new File(uri).getAbsolutePath(), options);
-        // Height is printed before width, so a 1920-wide, 1080-high image shows "1080 x 1920 px".
-        text5=options.outHeight + " x " + options.outWidth + " px";
+        // Width before height: a 1920-wide, 1080-high image shows "1920 x 1080 px".
+        text5=options.outWidth + " x " + options.outHeight + " px";
         descView2 = (binding).extension2DescTextView;
         descView2.setText((CharSequence) text5);
 
