@@ -29,10 +29,3 @@ class FetchImagesCoroutine(private val activity: Activity, viewModel: MediaViewM
 class FetchVideosCoroutine(private val activity: Activity, viewModel: MediaViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : FetchMediaTask(viewModel) {
     override fun load(): List<Media> = MediaStoreHelper.loadVideos(activity)
 }
-
-/** The player's quick list: the device's videos, read off the main thread, handed to callback on it. */
-class GetAllMediaCoroutine(private val activity: Activity, private val callback: (List<Media>) -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        callback(withContext(Dispatchers.IO) { MediaStoreHelper.loadVideos(activity) })
-    }
-}
