@@ -1,5 +1,6 @@
 package app.billing3;
 
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumPriceLoader;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew;
 
 import concurrency.Launcher;
