@@ -27,6 +27,11 @@ public class AdsManager {
         showInterstitial(activity, key, timeoutMillis, actionShow);
     }
 
+    /** showBanner under the name the select-TV screen calls. */
+    public static void loadBanner(Activity activity, FrameLayout container, String key, Function1 onShow) {
+        showBanner(activity, container, key, onShow);
+    }
+
     public static void showBanner(Activity activity, FrameLayout container, String key, Function1 onShow) {
         SupremoAds.INSTANCE.showBanner(activity, container, key, PlaylistMediaCallbacks.asFunction(onShow));
     }

@@ -26,6 +26,9 @@ public final class PremiumVolumeClickListener implements View.OnClickListener {
             if (viewModel != null) {
                 viewModel.navigate(MainViewModel.MainAction.BROADCAST_TO_TV);
             }
+        } else if (action == 2) {
+            // The player's volume button.
+            new app.player.VolumeSlider((chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlayerActivity) target).show();
         }
     }
 }

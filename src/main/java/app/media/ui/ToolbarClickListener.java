@@ -26,6 +26,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             if (viewModel != null) {
                 viewModel.navigate(MainViewModel.MainAction.TUTORIAL);
             }
+        } else if (action == 2) {
+            // The select-TV screen's premium icon.
+            android.app.Activity activity = (android.app.Activity) target;
+            activity.startActivity(new android.content.Intent(activity,
+                    chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew.class));
         }
     }
 }
