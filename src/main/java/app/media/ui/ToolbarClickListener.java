@@ -29,8 +29,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
         } else if (action == 2) {
             // The select-TV screen's premium icon.
             android.app.Activity activity = (android.app.Activity) target;
-            activity.startActivity(new android.content.Intent(activity,
-                    chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew.class));
+            activity.startActivity(new android.content.Intent().setClassName(activity,
+                    "chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew"));
         }
     }
 }
