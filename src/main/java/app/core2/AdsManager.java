@@ -36,11 +36,6 @@ public class AdsManager {
         SupremoAds.INSTANCE.showBanner(activity, container, key, PlaylistMediaCallbacks.asFunction(onShow));
     }
 
-    /** The TV list's name for showBanner. */
-    public static void loadBanner(Activity activity, FrameLayout container, String key, Function1 onShow) {
-        showBanner(activity, container, key, onShow);
-    }
-
     public static void loadNativeAd(NativeAdUnitView view, String key) {
         view.loadAdUnit(key, app.ads.nativead.NoOpAction.INSTANCE);
     }
