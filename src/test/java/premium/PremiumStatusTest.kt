@@ -1,6 +1,7 @@
 package premium
 
 import android.os.Looper
+import app.ads.gms.AdConfig
 import org.robolectric.RuntimeEnvironment
 import app.model.Prem
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import q5.PlayBillingService
 
-/** Job 1: the app's start asks the billing service and stores what it reports. */
+/** Job 1: the app's start asks the billing service, stores what it reports and applies it. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumStatusTest {
     private val app = RuntimeEnvironment.getApplication() as TvConnectionApp
@@ -25,24 +26,36 @@ class PremiumStatusTest {
 
     private fun storedRow(): Prem? = runBlocking { TvConnectionApp.database!!.premDao().premiumFlow().first() }
 
-    /** Runs the main looper until the start's billing check has stored its row and been released. */
-    private fun awaitRow(expected: Prem) {
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while ((storedRow() != expected || app.billingHelper != null)
-            && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Runs the main looper until the start's billing check has stored its row and been released. */
+    private fun awaitRow(expected: Prem) {
+        idleUntil { storedRow() == expected && app.billingHelper == null }
         assertEquals(expected, storedRow())
         assertNull(app.billingHelper)
+    }
+
+    /** The flags follow the stored row: premium, and the ads library's "premium: no ads" switch. */
+    private fun assertPremium(premium: Boolean) {
+        idleUntil { TvConnectionApp.isPremium == premium }
+        assertEquals(premium, TvConnectionApp.isPremium)
+        assertEquals(premium, AdConfig.isInitialized)
     }
 
     @Test
     fun onlyAPurchaseReportedByTheBillingServiceMakesTheUserPremium() {
         awaitRow(Prem(0, true))
+        assertPremium(false)
 
         PlayBillingService.addPurchase(app, "purchase_main_290324", "inapp")
         app.onCreate() // the next start
         awaitRow(Prem(0, false))
+        assertPremium(true)
     }
 }

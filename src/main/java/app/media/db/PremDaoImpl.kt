@@ -25,7 +25,14 @@ class PremDaoImpl(private val database: RoomDatabase) : PremDao {
 
     override suspend fun upsert(prem: Prem) {
         CoroutinesRoom.execute(database, true, Callable {
-            upsertAdapter.insert(prem)
+            // Ending the transaction is what tells the invalidation tracker (premiumFlow) of the change.
+            database.beginTransaction()
+            try {
+                upsertAdapter.insert(prem)
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+            }
         })
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.room.Room
+import app.billing.initBillingCoroutine
 import app.billing.premiumStatusUpdate
 import app.billing2.BillingHelper
 import app.billing3.BillingProductIds
@@ -51,10 +52,12 @@ class TvConnectionApp : Application() {
 
     /**
      * Premium status at start: a billing check (connect, query owned purchases) stores what the
-     * billing service reports in the Prem row.
+     * billing service reports in the Prem row; the stored row sets the premium and ads flags, now
+     * and whenever it changes.
      */
     private fun startPremiumCheck() {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        scope.launch { initBillingCoroutine() }
         val app = this
         billingHelper = BillingHelper(this, BillingProductIds.mainProductIds, BillingProductIds.trialProductIds,
             object : b4.l_2<Boolean, ri.m_2> {
