@@ -60,10 +60,12 @@ class TvConnectionApp : Application() {
 
     /**
      * Premium status at start: a billing check (connect, query owned purchases) stores what the
-     * billing service reports in the Prem row.
+     * billing service reports in the Prem row; the stored row sets the premium and ads flags, now
+     * and whenever it changes.
      */
     private fun startPremiumCheck() {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        scope.launch { initBillingCoroutine() }
         val app = this
         billingHelper = BillingHelper(this, BillingProductIds.mainProductIds, BillingProductIds.trialProductIds,
             object : b4.l_2<Boolean, ri.m_2> {
