@@ -1,10 +1,13 @@
 package premium
 
 import android.os.Looper
+import android.view.View
 import app.ads.gms.AdConfig
 import org.robolectric.RuntimeEnvironment
 import app.model.Prem
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import q5.PlayBillingService
@@ -41,11 +45,15 @@ class PremiumStatusTest {
         assertNull(app.billingHelper)
     }
 
-    /** The flags follow the stored row: premium, and the ads library's "premium: no ads" switch. */
+    /** The flags follow the row, and the main screen shows its premium entries only to unpaid users. */
     private fun assertPremium(premium: Boolean) {
         idleUntil { TvConnectionApp.isPremium == premium }
         assertEquals(premium, TvConnectionApp.isPremium)
-        assertEquals(premium, AdConfig.isInitialized)
+        assertEquals(premium, AdConfig.isInitialized) // the ads library's "premium: no ads" switch
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shown = if (premium) View.GONE else View.VISIBLE
+        assertEquals(shown, main.navView.getHeaderView(0).findViewById<View>(R.id.nav_premium).visibility)
+        assertEquals(shown, main.binding.appBarMain.toolbar.btnPremiumLite.visibility)
     }
 
     @Test
