@@ -39,11 +39,10 @@ class TvConnectionApp : Application() {
         preferences = getSharedPreferences(AppPrefs.FILE_NAME, Context.MODE_PRIVATE)
         sharedPreferences = preferences
         Paper.init(this)
-        // The ads configuration is asked for under the app's id (SupremoAds.initialize needs it).
-        SupremoAds.appId = packageName
         // The activity-lifecycle feed the ad units follow.
         AppLifecycle.register(this)
-        app.core2.SupremoAds.appId = getString(R.string.supremo_app_id)
+        // The ads configuration is asked for under the app's id (SupremoAds.initialize needs it).
+        SupremoAds.appId = getString(R.string.supremo_app_id)
         // Firebase's provider does this on a device; a host that starts no providers needs it here.
         AppRegistry.initializeApp(this)
         // One graph per Application (a test host makes several in one process).
@@ -54,8 +53,6 @@ class TvConnectionApp : Application() {
         }
         database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME).build()
         startPremiumCheck()
-        // Keeps isPremium in step with the stored Prem row.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch { initBillingCoroutine() }
     }
 
     /**
