@@ -17,7 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start (README): launches the launcher activity as Android's launcher would, optionally with
  * a launcher-shortcut action (-Dstart.action=...), follows the screens it opens while the main looper
  * runs, and prints the activity on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
- * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn.
+ * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: on
+ * the screen, else in its open dialog, else a drawer menu entry; "back" presses back. -Dstart.grant=true
+ * grants the permissions the manifest asks for, as a user answering the system's request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -30,15 +32,31 @@ public class StartApp {
         // Taps a user makes where the flow waits for one: view id names, comma separated.
         java.util.ArrayDeque<String> taps = new java.util.ArrayDeque<>();
         for (String tap : System.getProperty("start.taps", "").split(",")) if (!tap.isEmpty()) taps.add(tap);
+        if (Boolean.getBoolean("start.grant")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
+                    .getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        }
+        java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
         Activity activity = launch(intent);
-        for (int hop = 0; hop < 20; hop++) {
+        for (int hop = 0; hop < 60; hop++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                if (!activity.isFinishing() && taps.isEmpty()) break;
-                if (!activity.isFinishing()) tap(activity, taps.poll());
+            if (next != null && next.getComponent() == null) {
+                System.out.println("INTENT " + next.getAction() + " " + next.getExtras());
                 continue;
             }
+            if (next == null) {
+                if (activity.isFinishing() && !stack.isEmpty()) {
+                    activity = stack.pop();
+                    System.out.println("SCREEN " + activity.getClass().getName() + "  (back to)");
+                    continue;
+                }
+                if (!activity.isFinishing() && taps.isEmpty()) break;
+                if (!activity.isFinishing()) tap(activity, taps.poll());
+                else if (taps.isEmpty()) break;
+                continue;
+            }
+            if (!activity.isFinishing()) stack.push(activity);
             activity = launch(next);
         }
         System.out.println("SCREEN " + activity.getClass().getName());
@@ -49,7 +67,19 @@ public class StartApp {
     static void tap(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         System.out.println("SCREEN " + activity.getClass().getName() + "  (tap " + idName + ")");
-        activity.findViewById(id).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if ("back".equals(idName) && dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else if ("back".equals(idName)) activity.onBackPressed();
+        else if (activity.findViewById(id) != null) activity.findViewById(id).performClick();
+        else if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) dialog.findViewById(id).performClick();
+        else ((com.google.android.material.navigation.NavigationView) activity.findViewById(activity.getResources()
+                .getIdentifier("nav_view", "id", activity.getPackageName()))).getMenu().performIdentifierAction(id, 0);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("DIALOG");
+            print(dialog.getWindow().getDecorView());
+        }
     }
 
     /**

@@ -126,8 +126,18 @@ public class MainScreenTest {
     }
 
     @Test
-    public void toolbarOpensPremiumAndWifiSettings() {
+    public void toolbarOpensPremiumAndWifiSettingsAndShowsTheWifiState() {
         MainActivity activity = main();
+        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.widget.TextView wifi = activity.findViewById(R.id.tv_wifi_title);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onAvailable(cm.getActiveNetwork());
+        StartFlowTest.idle();
+        assertEquals(activity.getString(R.string.wi_fi_connected), wifi.getText().toString());
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onLost(cm.getActiveNetwork());
+        StartFlowTest.idle();
+        assertEquals(activity.getString(R.string.wi_fi_disconnected), wifi.getText().toString());
         activity.findViewById(R.id.img_premium).performClick();
         assertEquals(PremiumActivityNew.class.getName(), started(activity));
         activity.findViewById(R.id.tv_wifi_title).performClick();
