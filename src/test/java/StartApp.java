@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
  * runs, and prints the activity on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
  * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: on
  * the screen, else in its open dialog, else a drawer menu entry; "back" presses back. -Dstart.grant=true
- * grants the permissions the manifest asks for, as a user answering the system's request.
+ * id=text types text into a field. -Dstart.grant=true grants the permissions the manifest asks for, as a user answering the system's request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -65,13 +65,18 @@ public class StartApp {
 
     /** Clicks the view with this id name on the screen, as a user's tap. */
     static void tap(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         System.out.println("SCREEN " + activity.getClass().getName() + "  (tap " + idName + ")");
+        if (idName.contains("=")) { // typing: id=text
+            String[] typed = idName.split("=", 2);
+            ((TextView) activity.findViewById(activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName()))).setText(typed[1]);
+            return;
+        }
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if ("back".equals(idName) && dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else if ("back".equals(idName)) activity.onBackPressed();
-        else if (activity.findViewById(id) != null) activity.findViewById(id).performClick();
         else if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) dialog.findViewById(id).performClick();
+        else if (activity.findViewById(id) != null) activity.findViewById(id).performClick();
         else ((com.google.android.material.navigation.NavigationView) activity.findViewById(activity.getResources()
                 .getIdentifier("nav_view", "id", activity.getPackageName()))).getMenu().performIdentifierAction(id, 0);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
