@@ -115,6 +115,12 @@ class MediaFilesTest {
         assertEquals(listOf("city", "beach", "Alps"), shown(activity.binding.listView))
     }
 
+    @Test
+    fun nameSortIgnoresCase() {
+        store.addVideo("Boat", 50, 500)
+        assertEquals(listOf("Alps", "beach", "Boat", "city"), shown(open("videos").binding.listView))
+    }
+
     /** Types a name into the rename dialog the row menu opened and saves; returns the toast or error shown. */
     private fun renameTo(activity: MediaActivity, name: String): String? {
         val dialog = topDialog(activity).requireView()
@@ -219,7 +225,14 @@ class MediaFilesTest {
         for (tap in 1..2) {
             main.navView.menu.performIdentifierAction(R.id.nav_local_files, 0)
             idleUntil()
-            assertEquals("com.karumi.dexter.DexterActivity", started(main))
+            // the system's permission prompt, denied
+            val ask = shadowOf(main).nextStartedActivity
+            assertEquals("com.karumi.dexter.DexterActivity", ask.component!!.className)
+            @Suppress("UNCHECKED_CAST")
+            val prompt = Robolectric.buildActivity(Class.forName(ask.component!!.className) as Class<android.app.Activity>, ask).setup().get()
+            val request = shadowOf(prompt).lastRequestedPermission
+            prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { -1 })
+            idleUntil()
             assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) !is LocalFilesFragment)
         }
 

@@ -99,7 +99,8 @@ class PlaylistScreensTest {
     private fun dialogClick(activity: FragmentActivity, id: Int, text: String? = null) {
         idleUntil()
         val dialog = topDialog(activity).requireView()
-        if (text != null) dialog.findViewById<EditText>(R.id.et_name).setText(text)
+        // typed key by key
+        if (text != null) dialog.findViewById<EditText>(R.id.et_name).apply { setText("") }.let { field -> text.forEach { field.append(it.toString()) } }
         dialog.findViewById<View>(id).performClick()
         idleUntil()
     }
@@ -129,7 +130,7 @@ class PlaylistScreensTest {
         assertEquals(main.getString(R.string.folder_cant_be_empty), error.text.toString())
         dialogClick(main, R.id.cv_create, "beach")
         assertEquals(main.getString(R.string.folder_already_exist), error.text.toString())
-        dialogClick(main, R.id.cv_create, "mountains")
+        dialogClick(main, R.id.cv_create, " mountains")
         idleUntil { titles(fragment).size == 2 }
         assertEquals(listOf("beach", "mountains"), runBlocking { dao.getAllFolders() }.map { it.name })
         assertEquals(listOf("beach", "mountains"), titles(fragment))
