@@ -78,9 +78,9 @@ public final class NewFolderDialog extends DialogFragment {
                                     Window window = dialog.getWindow();
                                     Intrinsics.checkNotNull(window);
                                     window.setBackgroundDrawable(insetDrawable);
-                                    InputFilter[] filters = {new InputFilter.LengthFilter(30)};
+                                    InputFilter[] filters = {new WhitespaceFilter(), new InputFilter.LengthFilter(30)};
                                     editText.setFilters(new InputFilter[]{new WhitespaceFilter()});
-                                    // Names are capped at 30 characters.
+                                    // Names are capped at 30 characters and cannot start with a space.
                                     editText.setFilters(filters);
                                     editText.addTextChangedListener(new FolderNameWatcher(newFolderBinding));
                                     cardView.setOnClickListener(new ToolbarClickListener(1, this));
