@@ -1,0 +1,202 @@
+package castplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.cast.MediaStoreHelper;
+import app.model.Media;
+import app.player.SharedState;
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlayerActivity;
+
+/** The player screen opened from a video row, with three videos on the device (short PCM files). */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = PlayerTest.RealTimeAudioTrack.class)
+public class PlayerTest {
+    /** Robolectric's AudioTrack plays what it is given at once; this one plays it in (looper) time. */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class RealTimeAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        @org.robolectric.annotation.RealObject android.media.AudioTrack track;
+        private long playedMs;
+        private long since = -1;
+
+        @org.robolectric.annotation.Implementation
+        protected void play() {
+            super.play();
+            since = android.os.SystemClock.uptimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void pause() {
+            playedMs = playedMs();
+            since = -1;
+            org.robolectric.shadow.api.Shadow.directlyOn(track, android.media.AudioTrack.class, "pause");
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void flush() {
+            super.flush();
+            playedMs = 0;
+            since = since < 0 ? -1 : android.os.SystemClock.uptimeMillis();
+        }
+
+        private long playedMs() {
+            return playedMs + (since < 0 ? 0 : android.os.SystemClock.uptimeMillis() - since);
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected int getPlaybackHeadPosition() {
+            return (int) Math.min(super.getPlaybackHeadPosition(), playedMs() * track.getSampleRate() / 1000);
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private org.robolectric.android.controller.ActivityController<PlayerActivity> screen;
+
+    /** The player of each test is closed, so that no earlier one moves the shared queue on. */
+    @org.junit.After
+    public void tearDown() {
+        screen.pause().stop().destroy();
+    }
+
+    /** A WAV file of the given length: what ExoPlayer plays here without a platform decoder. */
+    private Media video(String name, int millis) throws Exception {
+        int rate = 8000;
+        int samples = rate * millis / 1000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(i / 8.0) * 8000));
+        }
+        File file = new File(context.getCacheDir(), name + ".wav");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(wav.array());
+        }
+        return new Media("/videos/" + name, Uri.fromFile(file).toString(), name, new Date(), file.length(), "videos");
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private PlayerActivity open(List<Media> videos, Media tapped) {
+        MediaStoreHelper.cachedVideos = videos;
+        Intent intent = new Intent(context, PlayerActivity.class).putExtra("EXTRA_MEDIA_DATA", tapped);
+        screen = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity activity = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String playing(PlayerActivity activity) {
+        return activity.exoPlayer.player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void opensOnTheTappedVideoPlaysAndHidesTheControls() throws Exception {
+        List<Media> videos = new ArrayList<>(List.of(video("one", 3000), video("two", 10000), video("three", 3000)));
+        PlayerActivity activity = open(videos, videos.get(1));
+        assertEquals("two", activity.getBinding().txtChannelTitle.getText().toString());
+        assertEquals(videos.get(1).externalUri, playing(activity));
+        waitFor(() -> activity.exoPlayer.player.isPlaying());
+        // A tap on the video toggles the controls; shown again, they go after 4 s of playing.
+        View root = activity.getBinding().rootLayout;
+        if (activity.getBinding().videoControls.controlsLayout.getVisibility() == View.VISIBLE) {
+            root.performClick();
+            assertEquals(View.GONE, activity.getBinding().videoControls.controlsLayout.getVisibility());
+        }
+        root.performClick();
+        assertEquals(View.VISIBLE, activity.getBinding().videoControls.controlsLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
+        assertEquals(View.VISIBLE, activity.getBinding().videoControls.controlsLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.GONE, activity.getBinding().videoControls.controlsLayout.getVisibility());
+        root.performClick();
+        assertEquals(View.VISIBLE, activity.getBinding().videoControls.controlsLayout.getVisibility());
+    }
+
+    @Test
+    public void playPauseAndTheSeekBar() throws Exception {
+        List<Media> videos = new ArrayList<>(List.of(video("long", 6000)));
+        PlayerActivity activity = open(videos, videos.get(0));
+        waitFor(() -> activity.exoPlayer.player.isPlaying());
+        activity.getBinding().videoControls.btnPlayPause.performClick();
+        waitFor(() -> !activity.exoPlayer.player.getPlayWhenReady());
+        activity.getBinding().videoControls.btnPlayPause.performClick();
+        waitFor(() -> activity.exoPlayer.player.getPlayWhenReady());
+
+        waitFor(() -> activity.getBinding().videoControls.seekBar.getMax() == 6000);
+        assertEquals("0:06", activity.getBinding().videoControls.textFullTime.getText().toString());
+        waitFor(() -> activity.getBinding().videoControls.seekBar.getProgress() > 0);
+        // A drag to 4 s seeks there.
+        android.widget.SeekBar bar = activity.getBinding().videoControls.seekBar;
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 4000, true);
+        waitFor(() -> activity.exoPlayer.player.getCurrentPosition() >= 4000);
+    }
+
+    @Test
+    public void nextPreviousAndTheEndOfAVideo() throws Exception {
+        List<Media> videos = new ArrayList<>(List.of(video("a", 800), video("b", 3000), video("c", 3000)));
+        PlayerActivity activity = open(videos, videos.get(0));
+        // "a" plays to its end and "b" follows.
+        waitFor(() -> videos.get(1).externalUri.equals(playing(activity)));
+        assertEquals(1, SharedState.selectedIndex);
+        activity.getBinding().videoControls.btnNext.performClick();
+        waitFor(() -> videos.get(2).externalUri.equals(playing(activity)));
+        assertEquals("c", activity.getBinding().txtChannelTitle.getText().toString());
+        activity.getBinding().videoControls.btnPrevious.performClick();
+        waitFor(() -> videos.get(1).externalUri.equals(playing(activity)));
+        activity.getBinding().videoControls.btnNext.performClick();
+        waitFor(() -> videos.get(2).externalUri.equals(playing(activity)));
+        activity.getBinding().videoControls.btnNext.performClick();
+        waitFor(() -> videos.get(0).externalUri.equals(playing(activity)));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void fullScreenAndBack() throws Exception {
+        List<Media> videos = new ArrayList<>(List.of(video("x", 3000)));
+        PlayerActivity activity = open(videos, videos.get(0));
+        activity.getBinding().videoControls.imgFullScreen.performClick();
+        waitFor(() -> activity.getRequestedOrientation() == 0);
+        activity.getBinding().btnBack.performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+}
