@@ -83,7 +83,7 @@ public class PlayerTest {
     }
 
     /** A WAV file of the given length: what ExoPlayer plays here without a platform decoder. */
-    private Media video(String name, int millis) throws Exception {
+    static File wav(Context context, String name, int millis) throws Exception {
         int rate = 8000;
         int samples = rate * millis / 1000;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
@@ -97,7 +97,58 @@ public class PlayerTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(wav.array());
         }
+        return file;
+    }
+
+    private Media video(String name, int millis) throws Exception {
+        File file = wav(context, name, millis);
         return new Media("/videos/" + name, Uri.fromFile(file).toString(), name, new Date(), file.length(), "videos");
+    }
+
+    /** The device's MediaStore as loadVideos reads it: one video row per file, and the files. */
+    public static class Videos extends android.content.ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            for (File file : files) {
+                cursor.addRow(new Object[] {files.indexOf(file) + 1, file.length(), file.getName().replace(".wav", ""),
+                        "Movies", 1000, 0, file.getPath(), ""});
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = files.get((int) android.content.ContentUris.parseId(uri) - 1);
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String where, String[] args) {
+            return 0;
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -190,9 +241,54 @@ public class PlayerTest {
     }
 
     @Test
-    public void fullScreenAndBack() throws Exception {
+    public void theQuickListShowsTheDevicesVideosAndPlaysTheTappedOne() throws Exception {
+        Videos store = Robolectric.setupContentProvider(Videos.class, "media");
+        for (String name : List.of("one", "two", "three")) {
+            store.files.add(wav(context, name, 5000));
+        }
+        List<Media> videos = new ArrayList<>();
+        for (int id = 1; id <= 3; id++) {
+            File file = store.files.get(id - 1);
+            videos.add(new Media(file.getPath(), "content://media/external/video/media/" + id,
+                    file.getName().replace(".wav", ""), new Date(), file.length(), "videos"));
+        }
+        PlayerActivity activity = open(videos, videos.get(0));
+        waitFor(() -> activity.exoPlayer.player.isPlaying());
+
+        activity.getBinding().btnMenu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.player.FilesAdapterHolder list = (app.player.FilesAdapterHolder) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().rvFiles;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1500);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        android.widget.TextView first = rows.getChildAt(0).findViewById(
+                chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.text_name);
+        assertEquals("one", first.getText().toString());
+        assertEquals(android.graphics.Typeface.BOLD, first.getTypeface().getStyle());
+
+        rows.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.isShowing());
+        assertEquals("three", activity.getBinding().txtChannelTitle.getText().toString());
+        assertEquals("content://media/external/video/media/3", playing(activity));
+        waitFor(() -> activity.exoPlayer.player.isPlaying());
+    }
+
+    @Test
+    public void volumeFullScreenAndBack() throws Exception {
         List<Media> videos = new ArrayList<>(List.of(video("x", 3000)));
         PlayerActivity activity = open(videos, videos.get(0));
+        // The volume button's slider (0..10) sets the phone's music volume.
+        activity.getBinding().btnVolume.performClick();
+        android.widget.SeekBar slider = (android.widget.SeekBar) shadowOf(
+                org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 5, true);
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        assertEquals(Math.round(audio.getStreamMaxVolume(android.media.AudioManager.STREAM_MUSIC) / 2f),
+                audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+
         activity.getBinding().videoControls.imgFullScreen.performClick();
         waitFor(() -> activity.getRequestedOrientation() == 0);
         activity.getBinding().btnBack.performClick();

@@ -15,4 +15,5 @@ val appModule = module {
     single { CastPlayer(androidContext()) }
     single { SortDialog() }
     single<InjectedService> { MediaServer() }
+    viewModel { app.media.ui.MediaViewModel() }
 }
