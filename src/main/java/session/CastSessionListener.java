@@ -57,7 +57,9 @@ public final class CastSessionListener implements wb.k_2 {
 
     private void connected() {
         CastManager.isConnected.setValue(Boolean.TRUE);
-        if (CastManager.activity != null && CastManager.media != null) {
+        // Only an image cast whose server runs (a session that came up after CastTask) is loaded
+        // again; the media of an earlier, stopped cast stays off the TV.
+        if (CastManager.activity != null && CastManager.media != null && CastManager.server != null) {
             CastManager.castToTv(CastManager.activity, CastManager.media);
         }
     }

@@ -54,6 +54,7 @@ public class CastTest {
 
     @Before
     public void setUp() throws Exception {
+        SelectTvTest.resetCast();
         context = RuntimeEnvironment.getApplication();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));

@@ -47,6 +47,7 @@ import app.databinding.ActivitySelectTvBinding;
 import app.model.Media;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlayerActivity;
 import mediaclient.RemoteMediaClient;
 
 /** The select-TV screen against the cast stand-in (two TVs announced; Wi-Fi address 127.0.0.1). */
@@ -57,13 +58,7 @@ public class SelectTvTest {
 
     @Before
     public void setUp() throws Exception {
-        // The router, the cast context and the router wrapper are process-wide: start each afresh.
-        setStatic(androidx.mediarouter.media.MediaRouter.class, "sGlobal");
-        setStatic(framework.CastContext.class, "sharedInstance");
-        setStatic(p2.j_2.class, "instance");
-        CastManager.devices.setValue(new ArrayList<>());
-        CastManager.sessionListener = null;
-        CastManager.remoteMediaClient = null;
+        resetCast();
         context = RuntimeEnvironment.getApplication();
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
@@ -81,6 +76,16 @@ public class SelectTvTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The router, the cast context and the router wrapper are process-wide: each test starts afresh. */
+    static void resetCast() throws Exception {
+        setStatic(androidx.mediarouter.media.MediaRouter.class, "sGlobal");
+        setStatic(framework.CastContext.class, "sharedInstance");
+        setStatic(p2.j_2.class, "instance");
+        CastManager.devices.setValue(new ArrayList<>());
+        CastManager.sessionListener = null;
+        CastManager.remoteMediaClient = null;
+    }
+
     private static void setStatic(Class<?> type, String name) throws Exception {
         java.lang.reflect.Field field = type.getDeclaredField(name);
         field.setAccessible(true);
@@ -92,6 +97,10 @@ public class SelectTvTest {
         if (media != null) {
             intent.putExtra("EXTRA_MEDIA_DATA", media);
         }
+        return open(intent);
+    }
+
+    private SelectTvActivity open(Intent intent) {
         screen = Robolectric.buildActivity(SelectTvActivity.class, intent).setup();
         SelectTvActivity activity = screen.get();
         // The phone is on Wi-Fi: the default network comes up.
@@ -127,6 +136,14 @@ public class SelectTvTest {
         }
     }
 
+    private static String sha256(byte[] content) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(content)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
     private Media image(byte[] content) throws Exception {
         File file = new File(context.getCacheDir(), "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -137,7 +154,7 @@ public class SelectTvTest {
 
     @Test
     public void theTvsAreListedAndNoneShowsSearchAgain() throws Exception {
-        SelectTvActivity activity = open(null);
+        SelectTvActivity activity = open((Media) null);
         ActivitySelectTvBinding binding = activity.binding;
         assertEquals(2, activity.adapter.getItemCount());
         assertEquals(View.VISIBLE, binding.rvDevices.getVisibility());
@@ -179,7 +196,7 @@ public class SelectTvTest {
     @Test
     public void theWifiLabelFollowsTheNetworkAndOpensWifiSettings() {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        SelectTvActivity activity = open(null);
+        SelectTvActivity activity = open((Media) null);
         android.widget.TextView label = activity.binding.toolbarBinding.tvWifi;
         ConnectivityManager.NetworkCallback callback = shadowOf(connectivity).getNetworkCallbacks().iterator().next();
 
@@ -219,11 +236,7 @@ public class SelectTvTest {
         RemoteMediaClient tv = CastManager.remoteMediaClient;
         assertEquals("http://127.0.0.1:8080/", tv.getMediaInfo().getContentId());
         assertEquals("image/*", tv.getMediaInfo().getContentType());
-        StringBuilder expected = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(content)) {
-            expected.append(String.format("%02x", b));
-        }
-        assertEquals(expected.toString(), tv.getReceivedSha256());
+        assertEquals(sha256(content), tv.getReceivedSha256());
         assertEquals(1, TvConnectionApp.preferences.getInt("count_cast_to_tv", 0));
         // The first cast asks for a rating.
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
@@ -255,7 +268,7 @@ public class SelectTvTest {
         resolve.activityInfo.name = "com.android.settings.WifiDisplaySettings";
         resolve.activityInfo.applicationInfo = settingsApp.applicationInfo;
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(settings, resolve);
-        activity = open(null);
+        activity = open((Media) null);
         View tv = row(activity, 0);
         assertEquals(1f, tv.getAlpha(), 0.001f);
         tv.performClick();
@@ -263,5 +276,62 @@ public class SelectTvTest {
         assertNotNull(started);
         assertEquals("com.android.settings.WifiDisplaySettings", started.getComponent().getClassName());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PlayerTest.RealTimeAudioTrack.class)
+    public void theVideoInThePlayerIsCastAndControlledOnTheTv() throws Exception {
+        File file = PlayerTest.wav(context, "clip", 30000);
+        Media clip = new Media("/videos/clip", android.net.Uri.fromFile(file).toString(), "clip", new Date(), file.length(), "videos");
+        app.cast.MediaStoreHelper.cachedVideos = java.util.List.of(clip);
+        org.robolectric.android.controller.ActivityController<PlayerActivity> playerScreen = Robolectric.buildActivity(
+                PlayerActivity.class, new Intent(context, PlayerActivity.class).putExtra("EXTRA_MEDIA_DATA", clip)).setup();
+        PlayerActivity player = playerScreen.get();
+        waitFor(() -> player.exoPlayer.player.isPlaying());
+        player.getBinding().videoControls.btnCast.performClick();
+        SelectTvActivity tvs = open(shadowOf(player).getNextStartedActivity());
+        row(tvs, 0).performClick();
+        tvs.binding.cvSelect.performClick();
+
+        app.mitario.CastPlayer cast = player.exoPlayer.getViewModel();
+        waitFor(() -> cast.remoteMediaClient != null && cast.remoteMediaClient.isPlaying());
+        RemoteMediaClient tv = cast.remoteMediaClient;
+        assertEquals("http://127.0.0.1:8080/clip", tv.getMediaInfo().getContentId());
+        assertEquals(sha256(java.nio.file.Files.readAllBytes(file.toPath())), tv.getReceivedSha256());
+        // The phone plays along, muted.
+        waitFor(() -> player.exoPlayer.player.getVolume() == 0f && player.exoPlayer.player.isPlaying());
+
+        android.view.View playPause = player.getBinding().videoControls.btnPlayPause;
+        playPause.performClick();
+        waitFor(() -> tv.isPaused() && !player.exoPlayer.player.isPlaying());
+        playPause.performClick();
+        waitFor(tv::isPlaying);
+        android.widget.SeekBar bar = player.getBinding().videoControls.seekBar;
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 20000, true);
+        waitFor(() -> tv.getApproximateStreamPosition() >= 20000 && bar.getProgress() >= 20000);
+        player.getBinding().btnVolume.performClick();
+        android.widget.SeekBar slider = (android.widget.SeekBar) shadowOf(
+                org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 3, true);
+        waitFor(() -> tv.getStreamVolume() == 0.3);
+
+        // Stop casting: the TV stops; leaving the player ends the session and the server.
+        player.getBinding().videoControls.btnCast.performClick();
+        assertEquals(RemoteMediaClient.PLAYER_STATE_IDLE, tv.getPlayerState());
+        player.getBinding().btnBack.performClick();
+        waitFor(player::isFinishing);
+        playerScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(wb.b_2.b(context).a().c());
+        assertEquals(-1, getStatus("http://127.0.0.1:8080/clip"));
+    }
+
+    /** The status of a GET, or -1 when nothing listens. */
+    private static int getStatus(String url) {
+        try {
+            return ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode();
+        } catch (java.io.IOException e) {
+            return -1;
+        }
     }
 }

@@ -144,9 +144,12 @@ public final class CastManager implements KoinComponent {
         remoteMediaClient = null;
     }
 
-    /** Stops casting and forgets the cast of the last screen. */
+    /** Stops casting (the player's video server too) and forgets the cast of the last screen. */
     public static void release() {
         INSTANCE.stopCasting();
+        if (castHelper instanceof app.mitario.CastPlayer) {
+            ((app.mitario.CastPlayer) castHelper).sessionListener.handleApplicationDisconnected();
+        }
         activity = null;
         media = null;
     }

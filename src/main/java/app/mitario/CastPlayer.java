@@ -90,6 +90,7 @@ public class CastPlayer extends ExoPlayerViewModel {
     /** Keeps the local player and listens to cast sessions. */
     public final void initChromeCast(c9.f2_2 localPlayer) {
         player = localPlayer;
+        app.cast.CastManager.castHelper = this;
         castContext = wb.b_2.b(context);
         castContext.getSessionManager().addSessionManagerListener(sessionListener, framework.CastSession.class);
     }
@@ -159,6 +160,8 @@ public class CastPlayer extends ExoPlayerViewModel {
         RemoteMediaClient client = session.getRemoteMediaClient();
         remoteMediaClient = client;
         remoteClient = client;
+        // The player's cast button reads it: a tap while the TV plays stops the cast.
+        app.cast.CastManager.remoteMediaClient = client;
         if (client != null) {
             client.addProgressListener(new RemoteProgressListener(this, client), PROGRESS_PERIOD_MS);
         }
