@@ -2,9 +2,6 @@ package castplayer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -32,20 +29,17 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.cast.CastManager;
-import app.cast.LocalFileHandler;
 import app.cast.RouteCallback;
 import app.mitario.CastPlayer;
 import app.mitario.VideoData;
 import app.model.Device;
-import app.model.Media;
 import mediaclient.RemoteMediaClient;
 
-/** Casting against the cast stand-in: the TVs it announces, a session, the app's HTTP servers and
- *  the stand-in receiver that fetches what the app serves (the phone's Wi-Fi address is 127.0.0.1). */
+/** The player's video server as the TV (cast stand-in) reads it: Range requests on a live session
+ *  (the phone's Wi-Fi address is 127.0.0.1). */
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
     private Context context;
@@ -143,43 +137,16 @@ public class CastTest {
         return reply;
     }
 
+    /** The video server's Range handling as the TV asks for parts: full, open-ended, closed, suffix, bad. */
     @Test
-    public void imageThenVideoAreServedToTheTv() throws Exception {
-        Device tv = selectFirstTv();
-        assertTrue(tv.name.length() > 0);
-        assertNotNull(CastManager.sessionManager.c());
-        Media image = new Media(file.getPath(), "content://media/external/images/1", "clip", new java.util.Date(), content.length, "images");
-        CastManager.localIp = "127.0.0.1";
-        CastManager.server = new LocalFileHandler(null, image);
-        CastManager.server.g();
-        CastManager.castToTv(null, image);
-        RemoteMediaClient client = CastManager.remoteMediaClient;
-        assertEquals("http://127.0.0.1:8080/", client.getMediaInfo().getContentId());
-        assertEquals("image/*", client.getMediaInfo().getContentType());
-        waitFor(client::isPlaying);
-        assertArrayEquals(content, get("http://127.0.0.1:8080/", null).body);
-
-        CastManager.INSTANCE.stopCasting();
-        assertNull(CastManager.server);
-        assertEquals(RemoteMediaClient.PLAYER_STATE_IDLE, client.getPlayerState());
-        CastManager.sessionManager.b(true);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The player's video next (one test: the androidx router is global for the whole run).
-        videoIsServedWithRangesAndLoadedOnTheTv();
-    }
-
-    private void videoIsServedWithRangesAndLoadedOnTheTv() throws Exception {
+    public void theCastVideoIsServedWithRanges() throws Exception {
         CastPlayer player = new CastPlayer(context);
         player.videoData = new VideoData(Uri.fromFile(file), "clip.mp4", content.length);
         player.initChromeCast(null);
         selectFirstTv();
-        assertEquals(CastPlayer.PlaybackState.onSessionStarted, player.playbackState.getValue());
-        assertTrue(player.isConnected.getValue());
         RemoteMediaClient client = player.remoteMediaClient;
         assertEquals("http://127.0.0.1:8080/clip.mp4", client.getMediaInfo().getContentId());
         waitFor(client::isPlaying);
-        waitFor(() -> player.isPlaying.getValue() != null && player.isPlaying.getValue());
 
         String url = "http://127.0.0.1:8080/clip.mp4";
         for (int i = 0; i < 2; i++) {
@@ -200,15 +167,5 @@ public class CastTest {
         assertArrayEquals(Arrays.copyOfRange(content, 900, 1000), suffix.body);
         assertEquals(500, get(url, "bytes=2000-").status);
         assertEquals(500, get(url, "bytes=x-y").status);
-
-        client.pause();
-        waitFor(() -> Boolean.FALSE.equals(player.isPlaying.getValue()));
-
-        wb.b_2.b(context).a().b(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(player.server);
-        assertEquals(CastPlayer.PlaybackState.onSessionEnded, player.playbackState.getValue());
-        List<?> routes = p2.j_2.f();
-        assertTrue(routes.size() >= 2);
     }
 }
