@@ -308,7 +308,10 @@ public class SelectTvTest {
         waitFor(tv::isPlaying);
         android.widget.SeekBar bar = player.getBinding().videoControls.seekBar;
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 20000, true);
-        waitFor(() -> tv.getApproximateStreamPosition() >= 20000 && bar.getProgress() >= 20000);
+        waitFor(() -> tv.getApproximateStreamPosition() >= 20000);
+        // The seek bar follows the TV, also when it moves by itself.
+        tv.seek(new com.google.android.gms.cast.MediaSeekOptions.Builder().setPosition(5000).build());
+        waitFor(() -> bar.getProgress() >= 5000 && bar.getProgress() < 10000);
         player.getBinding().btnVolume.performClick();
         android.widget.SeekBar slider = (android.widget.SeekBar) shadowOf(
                 org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
