@@ -244,7 +244,7 @@ public class PlayerTest {
     public void theQuickListShowsTheDevicesVideosAndPlaysTheTappedOne() throws Exception {
         Videos store = Robolectric.setupContentProvider(Videos.class, "media");
         for (String name : List.of("one", "two", "three")) {
-            store.files.add(wav(context, name, 5000));
+            store.files.add(wav(context, name, 3000));
         }
         List<Media> videos = new ArrayList<>();
         for (int id = 1; id <= 3; id++) {
@@ -274,6 +274,18 @@ public class PlayerTest {
         assertEquals("three", activity.getBinding().txtChannelTitle.getText().toString());
         assertEquals("content://media/external/video/media/3", playing(activity));
         waitFor(() -> activity.exoPlayer.player.isPlaying());
+
+        // Repeat on (the list's replay button): at its end the video stays instead of moving on.
+        activity.getBinding().btnMenu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.player.FilesAdapterHolder again = (app.player.FilesAdapterHolder) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        again.getBinding().replayButton.performClick();
+        again.getBinding().closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> activity.exoPlayer.player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("content://media/external/video/media/3", playing(activity));
+        assertFalse(again.isShowing());
     }
 
     @Test
