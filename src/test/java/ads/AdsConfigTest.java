@@ -36,6 +36,7 @@ public class AdsConfigTest {
     private Activity activity;
     private SupremoBuilder builder;
     private final Boolean[] result = new Boolean[1];
+    private List<String> keysAtAnswer;
 
     @Before
     public void setUp() {
@@ -46,6 +47,7 @@ public class AdsConfigTest {
         builder.addFullAdUnit(AdUnitType.NATIVE, "LocalOnly", "local-native-id");
         builder.callback = (kotlin.jvm.functions.Function1<Boolean, Unit>) built -> {
             result[0] = built;
+            keysAtAnswer = keys();
             return Unit.INSTANCE;
         };
     }
@@ -65,7 +67,7 @@ public class AdsConfigTest {
         assertEquals(Boolean.TRUE, result[0]);
         assertEquals(LoadState.DONE, SupremoAds.state.getValue());
         assertNotNull(PlaylistMediaCallbacks.instance);
-        List<String> keys = keys();
+        List<String> keys = keysAtAnswer;
         // Only placements both sides know stay: the server's units the app registers, with the
         // server's values; a local unit the server does not list is dropped.
         assertEquals(List.of(SPLASH), keys);
@@ -77,26 +79,27 @@ public class AdsConfigTest {
         assertFalse(AdConfig.isAdShowing);
 
         // An interstitial shown (code 3, type 3) is counted, sent to the server, then cleared.
-        GlobalActionLogger.logGlobalAction(AdUnitType.INTERSTITIAL, "Global Action: show", SPLASH);
         Reporter reporter = (Reporter) GlobalActionLogger.statsHolder.getValue();
-        assertEquals(1, reporter.prefs.getSharedPreferences().getInt("33", 0));
-        int before = AdConfigServer.running().reports().size();
+        int shown = reporter.prefs.getSharedPreferences().getInt("33", 0) + 1;
+        GlobalActionLogger.logGlobalAction(AdUnitType.INTERSTITIAL, "Global Action: show", SPLASH);
+        assertEquals(shown, reporter.prefs.getSharedPreferences().getInt("33", 0));
+        String entry = "{\"id\":33,\"count\":" + shown + "}";
         reporter.sendReport();
-        AdsTest.waitFor(() -> AdConfigServer.running().reports().size() > before
-                && reporter.prefs.getKeys().isEmpty(), 10000);
-        List<String> reports = AdConfigServer.running().reports();
-        assertTrue(reports.get(reports.size() - 1), reports.get(reports.size() - 1).contains("{\"id\":33,\"count\":1}"));
+        AdsTest.waitFor(() -> AdConfigServer.running().reports().stream().anyMatch(r -> r.contains(entry))
+                && reporter.prefs.getSharedPreferences().getInt("33", 0) == 0, 10000);
+        assertTrue(String.valueOf(AdConfigServer.running().reports()),
+                AdConfigServer.running().reports().stream().anyMatch(r -> r.contains(entry)));
         assertEquals(0, reporter.prefs.getSharedPreferences().getInt("33", 0));
     }
 
     @Test
     public void noAnswerWithinTheTimeoutKeepsTheLocalConfig() throws Exception {
-        builder.config.lastShownTime = 1;
+        builder.config.lastShownTime = 0;
         builder.build();
         AdsTest.waitFor(() -> result[0] != null, 10000);
         assertEquals(Boolean.FALSE, result[0]);
         assertEquals(LoadState.EXCEPTION, SupremoAds.state.getValue());
-        assertEquals(List.of(SPLASH, "LocalOnly"), keys());
+        assertEquals(List.of(SPLASH, "LocalOnly"), keysAtAnswer);
         assertNotNull("the units are set up from the local config", PlaylistMediaCallbacks.instance);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ads.inter.InterAdController;
+import ads.inter.InterState;
+import androidx.compose.ui.platform.FullScreenCallback;
 import app.ads.gms.AdConfig;
+import app.ads.gms.AdGms;
+import app.ads.gms.AdUnitModel;
+import app.ads.gms.GmsList;
+import app.core2.AdsRegistry;
+import app.open.OpenAdLoadCoroutine;
 import app.ads.gms.AdUnitType;
 import app.ads.gms.CatchStrategy;
 import app.ads.nativead.NativeAdUnitImp;
@@ -79,6 +87,43 @@ public class AdsTest {
         PlaylistMediaCallbacks.instance = null;
         PlaylistMediaCallbacks.INSTANCE = null;
         NativeAdUnitImp.shared = null;
+        AdsRegistry.Companion.getAdMaps().interstitialAds.clear();
+        AdsRegistry.Companion.getAdMaps().appOpenAds.clear();
+    }
+
+    /** A loaded interstitial as the SDK hands it over; records its shows and its callback. */
+    static class LoadedInterstitial extends interstitial.LoadedAd {
+        FullScreenCallback callback;
+        int shows;
+
+        @Override
+        public String getAdUnitId() {
+            return "inter-id";
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shows++;
+        }
+    }
+
+    /** A loaded app-open ad as the SDK hands it over. */
+    static class LoadedOpenAd extends app.gms.appopen.AppOpenAd {
+        Activity shownOn;
+
+        @Override
+        public void setFullScreenContentCallback(androidx.compose.ui.platform.FullScreenContentCallback callback) {
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shownOn = activity;
+        }
     }
 
     @Before
@@ -99,8 +144,18 @@ public class AdsTest {
         builder.addFullAdUnit(AdUnitType.NATIVE, "native", "native-id");
         builder.addFullAdUnit(AdUnitType.OPEN, "open", "open-id");
         builder.addActivityClasses(new Class[]{ExcludedActivity.class});
+        // As the server merge makes them: a unit sent with visible=false, and a disabled one.
+        builder.config.adUnitModels.add(new AdUnitModel(AdUnitType.INTERSTITIAL,
+                GmsList.Factory.create(List.of("hidden-id"), null, AdUnitType.INTERSTITIAL, "hidden"), "hidden", 3, true, CatchStrategy.FULL, false));
+        builder.config.adUnitModels.add(new AdUnitModel(AdUnitType.INTERSTITIAL,
+                GmsList.Factory.create(List.of("off-id"), null, AdUnitType.INTERSTITIAL, "off"), "off", 10, false, CatchStrategy.FULL, true));
+        builder.addAdUnit(AdUnitType.INTERSTITIAL, "percent", 25, CatchStrategy.FULL, new String[]{"percent-id"});
         SupremoBuilder.setup(builder, activity, builder.config);
         sdk = PlaylistMediaCallbacks.instance;
+    }
+
+    private AdGms item(String key) {
+        return sdk.apiConfig.adUnitModels.stream().filter(unit -> unit.key.equals(key)).findFirst().get().gmsId.list.get(0);
     }
 
     /** Calls the interstitial unit directly; null while no answer came yet. */
@@ -133,6 +188,33 @@ public class AdsTest {
         assertEquals("premium: the action runs at once", Boolean.TRUE, show("inter", 3000)[0]);
         AdConfig.isInitialized = false;
         assertEquals("unknown key", Boolean.FALSE, show("nope", 3000)[0]);
+        assertEquals("disabled unit", Boolean.FALSE, show("off", 3000)[0]);
+
+        // A preload of the id still in flight, slower than the timeout: the action runs at the timeout.
+        ((InterState) sdk.interAdManager.interState.getValue()).getStats().add(item("inter"));
+        Boolean[] late = show("inter", 300);
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog, 2000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(late[0]);
+        waitFor(() -> late[0] != null, 3000);
+        assertEquals(Boolean.FALSE, late[0]);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void loadedInterstitialRunsTheActionAfterDismiss() throws Exception {
+        LoadedInterstitial ad = new LoadedInterstitial();
+        item("inter").setInterstitialAd(ad);
+        Boolean[] answer = show("inter", 3000);
+        assertEquals(1, ad.shows);
+        waitFor(() -> false, 200);
+        ad.callback.onAdShown();
+        assertEquals("refused while the ad is up", Boolean.FALSE, show("inter", 3000)[0]);
+        show("inter", 3000);
+        assertEquals("never shown twice over itself", 1, ad.shows);
+        assertNull("the action waits for the dismiss", answer[0]);
+        ad.callback.onAdDismissed();
+        assertEquals(Boolean.TRUE, answer[0]);
     }
 
     /** Whether each of n calls was let through to an ad load (refusals answer false at once). */
@@ -156,6 +238,20 @@ public class AdsTest {
                 decisions("third", "DEFAULT", 10));
         // Probability 12: every (12 % 10 + 1) = 3rd call, starting with the first.
         assertEquals(List.of(true, false, false, true), decisions("periodic", "PERIODICITY", 4));
+        // Sent with visible=false: the last 3 of every 10 calls.
+        assertEquals(List.of(false, false, false, false, false, false, true, true, true, false),
+                decisions("hidden", "DEFAULT", 10));
+        // Probability 25: about a quarter of the calls, at random (no dialog on the silent path).
+        int allowed = 0;
+        for (int i = 0; i < 200; i++) {
+            Boolean[] answer = new Boolean[1];
+            sdk.interAdManager.showSilently(activity, "percent", 3000, shown -> {
+                answer[0] = shown;
+                return null;
+            });
+            allowed += answer[0] == null ? 1 : 0;
+        }
+        assertTrue(String.valueOf(allowed), allowed >= 25 && allowed <= 75);
     }
 
     @Test
@@ -206,6 +302,21 @@ public class AdsTest {
         Object pending = loader.callback;
         controller.pause().stop();
         return pending;
+    }
+
+    @Test
+    public void appOpenAdLoadedAfterTheReturnIsShownAndNotLoadedAgain() throws Exception {
+        OpenAdManager loader = (OpenAdManager) sdk.imp.loader.getValue();
+        screen.pause().stop();
+        Activity back = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The SDK answers the load that the return started.
+        LoadedOpenAd ad = new LoadedOpenAd();
+        new OpenAdLoadCoroutine.OpenAdLoadCallback(item("open"), loader).onAdLoaded(ad);
+        assertSame("shown once it loads", back, ad.shownOn);
+        sdk.imp.start();
+        waitFor(() -> item("open").getAppOpenAd() != ad, 500);
+        assertSame("a preload keeps the loaded ad", ad, item("open").getAppOpenAd());
     }
 
     @Test

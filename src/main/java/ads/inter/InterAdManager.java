@@ -251,9 +251,9 @@ public final class InterAdManager implements InterAdController {
                 saveStore.getClass();
                 BuildersKt.launch(AdsBuildGuard.scope, null, null, new SaveCounterCoroutine(saveStore, counterKey, count, null), 3);
                 // Example with probability 3: with showOnFirst remainders 0, 1, 2 show (3 of every
-                // 10 calls); without it only remainders 8 and 9 (2 of 10).
+                // 10 calls); without it remainders 7, 8 and 9.
                 int remainder = count % 10;
-                z4 = showOnFirst ? remainder < i : remainder > Math.abs(i - 10);
+                z4 = showOnFirst ? remainder < i : remainder >= Math.abs(i - 10);
             }
             boolean z5 = z3 && z4;
             AdUnitType adUnitType = AdUnitType.INTERSTITIAL;
@@ -381,7 +381,6 @@ public final class InterAdManager implements InterAdController {
             }
         }
         // Reached for an unknown key or when the checks say no; the caller gets false.
-        InterAdController.ShowingFlag.showing = false;
         dismissDialog();
         function1.invoke(Boolean.FALSE);
     }

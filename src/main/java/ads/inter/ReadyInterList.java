@@ -25,8 +25,8 @@ public final class ReadyInterList extends NativeCache {
                     // Skip items whose slot for the model's format is already filled
                     if (ordinal != 0
                             ? ordinal != 1
-                            ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 || item.getOpenAd() != null : item.getRewardedAd() != null
-                            : item.getInterstitialAd() != null : item.getBannerAd() != null
+                            ? ordinal != 2 ? ordinal != 3 ? ordinal != 4 || item.getRewardedInterstitialAd() != null : item.getRewardedAd() != null
+                            : item.getInterstitialAd() != null : item.getOpenAd() != null
                             : item.getNativeAd() != null && !item.loading) {
                         continue;
                     }

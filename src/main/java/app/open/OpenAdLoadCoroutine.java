@@ -114,6 +114,10 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
             ((ReadyInterList) openAdManager.adCache.getValue()).update(adGms);
             openAdManager.getLoadingAds().remove(adGms);
             openAdManager.getListeners().dispatch(adGms, true);
+            // A show request that found no ad ready (OpenAdShowCoroutine) shows this one.
+            OpenAdManager.OpenAdCallback pending = openAdManager.callback;
+            openAdManager.callback = null;
+            if (pending != null) pending.onAdReady(adGms);
         }
     }
 }
