@@ -1,5 +1,6 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 
+import app.billing3.OnboardingPremiumViewModel
 import app.mitario.CastPlayer
 import app.mitario.SortDialog
 import app.playlist.PlaylistMediaViewModel
@@ -12,6 +13,7 @@ import service.InjectedService
 /** What the screens resolve through Koin (started in TvConnectionApp.onCreate). */
 val appModule = module {
     viewModel { PlaylistMediaViewModel() }
+    viewModel { OnboardingPremiumViewModel() }
     single { CastPlayer(androidContext()) }
     single { SortDialog() }
     single<InjectedService> { MediaServer() }
