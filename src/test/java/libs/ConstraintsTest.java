@@ -12,9 +12,12 @@ import androidx.work.ListenableWorker;
 import app.media.db.AppDatabase;
 
 import app.constraints.BatteryChargingController;
+import app.constraints.BatteryNotLowController;
+import app.constraints.NetworkConnectedController;
 import app.constraints.NetworkMeteredController;
 import app.constraints.NetworkNotRoamingController;
 import app.constraints.NetworkUnmeteredController;
+import app.constraints.StorageNotLowController;
 import app.worker.ConstraintTrackingCompleter;
 import app.worker.ConstraintTrackingWorker;
 
@@ -70,6 +73,10 @@ public class ConstraintsTest {
         assertFalse(new NetworkUnmeteredController(null).isConstrained(home));
         assertTrue(new NetworkUnmeteredController(null).matchesWorkSpec(spec("a", NetworkType.TEMPORARILY_UNMETERED)));
         assertTrue(new BatteryChargingController(null).isConstrained(false));
+        assertTrue(new BatteryNotLowController(null).isConstrained(false));
+        assertFalse(new StorageNotLowController(null).isConstrained(true));
+        assertFalse(new NetworkConnectedController(null).isConstrained(home));
+        assertTrue(new NetworkConnectedController(null).isConstrained(new NetworkState(true, false, false, false)));
     }
 
     @Test

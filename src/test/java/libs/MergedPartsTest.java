@@ -24,15 +24,21 @@ import app.inappupdate.TaskResultForwarder;
 import app.inappupdate.UpdateTaskCallback;
 import app.mitario.PlaybackCallbackAdapter;
 import app.mitario.ForwardingReceiver;
+import app.player.ListenerPair;
 import app.tuple.TaggedPair;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.gms.internal.ads.e71;
 import com.google.android.gms.internal.ads.jq1;
@@ -170,6 +176,21 @@ public class MergedPartsTest {
             }
         });
         assertEquals(List.of("3 true"), states);
+
+        // ListenerPair(collector, player) ends a listener iteration with onEvents(player, the flagged events).
+        f2_2 player = (f2_2) java.lang.reflect.Proxy.newProxyInstance(f2_2.class.getClassLoader(), new Class<?>[]{f2_2.class}, (p, m, a) -> null);
+        d9.b0_2 collector = new d9.b0_2(Clock.DEFAULT);
+        collector.e.put(AnalyticsListener.EVENT_IS_PLAYING_CHANGED, new AnalyticsListener.EventTime(5, Timeline.EMPTY, 0, null, 0, Timeline.EMPTY, 0, null, 0, 0));
+        ListenerSet<Object> listeners = new ListenerSet<>(android.os.Looper.getMainLooper(), Clock.DEFAULT, new ListenerPair(collector, player));
+        listeners.add(new d9.b_2() {
+            @Override
+            public void onEvents(Player from, AnalyticsListener.Events events) {
+                states.add((from == player) + " " + events.getEventTime(AnalyticsListener.EVENT_IS_PLAYING_CHANGED).realtimeMs);
+            }
+        });
+        listeners.sendEvent(AnalyticsListener.EVENT_IS_PLAYING_CHANGED, listener -> { });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("3 true", "true 5"), states);
     }
 
     @Test
