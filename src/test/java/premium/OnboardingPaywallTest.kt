@@ -49,7 +49,8 @@ class OnboardingPaywallTest {
         val intent = Intent(app, OnboardingPremiumActivity::class.java).putExtra("FROM_ONBOARD", true)
         val screen = Robolectric.buildActivity(OnboardingPremiumActivity::class.java, intent).setup().get()
         val trial = screen.findViewById<TextView>(R.id.txt_try_the_free)
-        val expected = "Try it free for 3 days, then 19.99 \$ a year"
+        // the symbol as the device's locale writes it (an earlier test may have changed the language)
+        val expected = "Try it free for 3 days, then 19.99 ${java.util.Currency.getInstance("USD").symbol} a year"
         idleUntil { trial.text.toString() == expected }
         assertEquals(expected, trial.text.toString())
         return screen
