@@ -39,6 +39,17 @@ public class StartFlowTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The splash moves on once the ad configuration answers, off the main thread: wait for it. */
+    static Intent awaitNext(Activity activity) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        Intent intent = next(activity);
+        while (intent == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            intent = next(activity);
+        }
+        return intent;
+    }
+
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
@@ -46,9 +57,9 @@ public class StartFlowTest {
     }
 
     @Test
-    public void firstLaunchGoesThroughOnboardingAndItsPaywallToMain() {
+    public void firstLaunchGoesThroughOnboardingAndItsPaywallToMain() throws Exception {
         SplashActivity splash = open(SplashActivity.class, null);
-        Intent intent = next(splash);
+        Intent intent = awaitNext(splash);
         assertEquals(OnBoardingActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
@@ -69,11 +80,11 @@ public class StartFlowTest {
     }
 
     @Test
-    public void laterLaunchGoesStraightToMain() {
+    public void laterLaunchGoesStraightToMain() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("cast_storage_name_pref_urils", Context.MODE_PRIVATE)
                 .edit().putBoolean("IS_FIRST_LAUNCH", false).commit();
         SplashActivity splash = open(SplashActivity.class, null);
-        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
     }
 
     @Test
