@@ -18,8 +18,10 @@ import org.robolectric.shadows.ShadowLooper;
  * a launcher-shortcut action (-Dstart.action=...), follows the screens it opens while the main looper
  * runs, and prints the activity on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
  * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: on
- * the screen, else in its open dialog, else a drawer menu entry; "back" presses back. -Dstart.grant=true
- * id=text types text into a field. -Dstart.grant=true grants the permissions the manifest asks for, as a user answering the system's request.
+ * the screen, else in its open dialog, else a drawer menu entry; "back" presses back; id=text types text
+ * into a field. -Dstart.grant=true grants the permissions the manifest asks for, as a user answering the
+ * system's request; -Dstart.wifi=true puts the phone on Wi-Fi (the system announces its network to each
+ * callback the app registers, as Android does and Robolectric does not); -Dstart.verbose=true prints each screen's texts before a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,6 +41,8 @@ public class StartApp {
         java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
         Activity activity = launch(intent);
         for (int hop = 0; hop < 60; hop++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            if (Boolean.getBoolean("start.wifi")) announceWifi();
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
@@ -52,6 +56,7 @@ public class StartApp {
                     continue;
                 }
                 if (!activity.isFinishing() && taps.isEmpty()) break;
+                if (!activity.isFinishing() && Boolean.getBoolean("start.verbose")) print(activity.getWindow().getDecorView());
                 if (!activity.isFinishing()) tap(activity, taps.poll());
                 else if (taps.isEmpty()) break;
                 continue;
@@ -61,6 +66,18 @@ public class StartApp {
         }
         System.out.println("SCREEN " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
+    }
+
+    private static final java.util.Set<Object> announced = new java.util.HashSet<>();
+
+    /** The phone is on Wi-Fi: each network callback not told yet hears the network come up. */
+    static void announceWifi() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (announced.add(callback)) callback.onAvailable(cm.getActiveNetwork());
+        }
     }
 
     /** Clicks the view with this id name on the screen, as a user's tap. */
