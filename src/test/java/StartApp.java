@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
  * the screen, else in its open dialog, else a drawer menu entry; "back" presses back; id=text types text
  * into a field. -Dstart.grant=true grants the permissions the manifest asks for, as a user answering the
  * system's request; -Dstart.wifi=true puts the phone on Wi-Fi (the system announces its network to each
- * callback the app registers, as Android does and Robolectric does not); -Dstart.verbose=true prints each screen's texts before a tap.
+ * callback the app registers, as Android does and Robolectric does not); -Dstart.media=true puts three
+ * videos and two images on the phone; -Dstart.verbose=true prints each screen's texts before a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,6 +39,7 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                     .getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         }
+        if (Boolean.getBoolean("start.media")) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
         java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
         Activity activity = launch(intent);
         for (int hop = 0; hop < 60; hop++) {
@@ -68,6 +70,11 @@ public class StartApp {
         print(activity.getWindow().getDecorView());
     }
 
+    /** A tap lands on the view, or on the nearest parent that takes it (a list row). */
+    static void click(View view) {
+        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+    }
+
     private static final java.util.Set<Object> announced = new java.util.HashSet<>();
 
     /** The phone is on Wi-Fi: each network callback not told yet hears the network come up. */
@@ -92,8 +99,8 @@ public class StartApp {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if ("back".equals(idName) && dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else if ("back".equals(idName)) activity.onBackPressed();
-        else if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) dialog.findViewById(id).performClick();
-        else if (activity.findViewById(id) != null) activity.findViewById(id).performClick();
+        else if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) click(dialog.findViewById(id));
+        else if (activity.findViewById(id) != null) click(activity.findViewById(id));
         else ((com.google.android.material.navigation.NavigationView) activity.findViewById(activity.getResources()
                 .getIdentifier("nav_view", "id", activity.getPackageName()))).getMenu().performIdentifierAction(id, 0);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
