@@ -58,6 +58,10 @@ public class StartApp {
                     continue;
                 }
                 if (!activity.isFinishing() && taps.isEmpty()) break;
+                for (int look = 0; look < 10; look++) { // a user looks at the screen: answers from other threads arrive
+                    Thread.sleep(200);
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                }
                 if (!activity.isFinishing() && Boolean.getBoolean("start.verbose")) print(activity.getWindow().getDecorView());
                 if (!activity.isFinishing()) tap(activity, taps.poll());
                 else if (taps.isEmpty()) break;
