@@ -89,11 +89,11 @@ public class CastTest {
         return tv;
     }
 
-    private void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         waitFor(condition, () -> "timed out");
     }
 
-    private void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> state) {
+    static void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> state) {
         long end = System.currentTimeMillis() + 8000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -40,7 +40,6 @@ import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 import app.cast.CastManager;
 import app.databinding.ActivitySelectTvBinding;
@@ -119,21 +118,6 @@ public class SelectTvTest {
                 View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1500);
         return list.getChildAt(position);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private static String sha256(byte[] content) throws Exception {
@@ -232,7 +216,7 @@ public class SelectTvTest {
         assertEquals("Bedroom TV", activity.selectedDevice.name);
 
         activity.binding.cvSelect.performClick();
-        waitFor(() -> CastManager.remoteMediaClient != null && CastManager.remoteMediaClient.isPlaying());
+        CastTest.waitFor(() -> CastManager.remoteMediaClient != null && CastManager.remoteMediaClient.isPlaying());
         RemoteMediaClient tv = CastManager.remoteMediaClient;
         assertEquals("http://127.0.0.1:8080/", tv.getMediaInfo().getContentId());
         assertEquals("image/*", tv.getMediaInfo().getContentType());
@@ -247,10 +231,10 @@ public class SelectTvTest {
     public void cancelBackAndTheListOnlyScreen() throws Exception {
         SelectTvActivity activity = open(image(new byte[] {1, 2}));
         activity.binding.cvCancel.performClick();
-        waitFor(activity::isFinishing);
+        CastTest.waitFor(activity::isFinishing);
         activity = open(image(new byte[] {1, 2}));
         activity.binding.toolbarBinding.backIcon.performClick();
-        waitFor(activity::isFinishing);
+        CastTest.waitFor(activity::isFinishing);
         assertNull(wb.b_2.b(context).a().c());
         assertNull(CastManager.server);
 
@@ -287,42 +271,42 @@ public class SelectTvTest {
         org.robolectric.android.controller.ActivityController<PlayerActivity> playerScreen = Robolectric.buildActivity(
                 PlayerActivity.class, new Intent(context, PlayerActivity.class).putExtra("EXTRA_MEDIA_DATA", clip)).setup();
         PlayerActivity player = playerScreen.get();
-        waitFor(() -> player.exoPlayer.player.isPlaying());
+        CastTest.waitFor(() -> player.exoPlayer.player.isPlaying());
         player.getBinding().videoControls.btnCast.performClick();
         SelectTvActivity tvs = open(shadowOf(player).getNextStartedActivity());
         row(tvs, 0).performClick();
         tvs.binding.cvSelect.performClick();
 
         app.mitario.CastPlayer cast = player.exoPlayer.getViewModel();
-        waitFor(() -> cast.remoteMediaClient != null && cast.remoteMediaClient.isPlaying());
+        CastTest.waitFor(() -> cast.remoteMediaClient != null && cast.remoteMediaClient.isPlaying());
         RemoteMediaClient tv = cast.remoteMediaClient;
         assertEquals("http://127.0.0.1:8080/clip", tv.getMediaInfo().getContentId());
         assertEquals(sha256(java.nio.file.Files.readAllBytes(file.toPath())), tv.getReceivedSha256());
         // The phone plays along, muted.
-        waitFor(() -> player.exoPlayer.player.getVolume() == 0f && player.exoPlayer.player.isPlaying());
+        CastTest.waitFor(() -> player.exoPlayer.player.getVolume() == 0f && player.exoPlayer.player.isPlaying());
 
         android.view.View playPause = player.getBinding().videoControls.btnPlayPause;
         playPause.performClick();
-        waitFor(() -> tv.isPaused() && !player.exoPlayer.player.isPlaying());
+        CastTest.waitFor(() -> tv.isPaused() && !player.exoPlayer.player.isPlaying());
         playPause.performClick();
-        waitFor(tv::isPlaying);
+        CastTest.waitFor(tv::isPlaying);
         android.widget.SeekBar bar = player.getBinding().videoControls.seekBar;
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 20000, true);
-        waitFor(() -> tv.getApproximateStreamPosition() >= 20000);
+        CastTest.waitFor(() -> tv.getApproximateStreamPosition() >= 20000);
         // The seek bar follows the TV, also when it moves by itself.
         tv.seek(new com.google.android.gms.cast.MediaSeekOptions.Builder().setPosition(5000).build());
-        waitFor(() -> bar.getProgress() >= 5000 && bar.getProgress() < 10000);
+        CastTest.waitFor(() -> bar.getProgress() >= 5000 && bar.getProgress() < 10000);
         player.getBinding().btnVolume.performClick();
         android.widget.SeekBar slider = (android.widget.SeekBar) shadowOf(
                 org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
         shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, 3, true);
-        waitFor(() -> tv.getStreamVolume() == 0.3);
+        CastTest.waitFor(() -> tv.getStreamVolume() == 0.3);
 
         // Stop casting: the TV stops; leaving the player ends the session and the server.
         player.getBinding().videoControls.btnCast.performClick();
         assertEquals(RemoteMediaClient.PLAYER_STATE_IDLE, tv.getPlayerState());
         player.getBinding().btnBack.performClick();
-        waitFor(player::isFinishing);
+        CastTest.waitFor(player::isFinishing);
         playerScreen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(wb.b_2.b(context).a().c());

@@ -1,6 +1,5 @@
 package premium
 
-import android.os.Looper
 import android.view.View
 import appupdate.UpdateManagerFactory
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import remoteconfig.ConfigComponent
 
@@ -27,14 +25,6 @@ class InAppUpdateTest {
 
     @After
     fun forgetFetchedConfig() = remoteConfig.parameterHandler.activeCache.put(emptyMap())
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < deadline)
-    }
 
     /** The store offers an update (the fake MainActivity's factory hands out). */
     private fun storeWithUpdate() = (UpdateManagerFactory.create(app).manager as FakeAppUpdateManager)

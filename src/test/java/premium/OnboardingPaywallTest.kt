@@ -1,7 +1,6 @@
 package premium
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.billing2.BillingEvent
@@ -33,14 +32,6 @@ class OnboardingPaywallTest {
 
     @After
     fun forgetPurchases() = PlayBillingService.clearPurchases()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < deadline)
-    }
 
     private fun storedRow(): Prem? = runBlocking { TvConnectionApp.database!!.premDao().premiumFlow().first() }
 

@@ -1,6 +1,5 @@
 package premium
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.model.Prem
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import q5.PlayBillingService
 
@@ -29,14 +27,6 @@ class PremiumPaywallTest {
 
     @After
     fun forgetPurchases() = PlayBillingService.clearPurchases()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < deadline)
-    }
 
     private fun openConnected(): PremiumActivityNew {
         val screen = Robolectric.buildActivity(PremiumActivityNew::class.java).setup().get()

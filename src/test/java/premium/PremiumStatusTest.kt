@@ -1,6 +1,5 @@
 package premium
 
-import android.os.Looper
 import android.view.View
 import app.ads.gms.AdConfig
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import q5.PlayBillingService
 
 /** Job 1: the app's start asks the billing service, stores what it reports and applies it. */
@@ -29,14 +27,6 @@ class PremiumStatusTest {
     fun forgetPurchases() = PlayBillingService.clearPurchases()
 
     private fun storedRow(): Prem? = runBlocking { TvConnectionApp.database!!.premDao().premiumFlow().first() }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Runs the main looper until the start's billing check has stored its row and been released. */
     private fun awaitRow(expected: Prem) {
