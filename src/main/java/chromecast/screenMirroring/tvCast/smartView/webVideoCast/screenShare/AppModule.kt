@@ -1,6 +1,7 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 
 import app.billing3.OnboardingPremiumViewModel
+import app.media.ui.MediaViewModel
 import app.mitario.CastPlayer
 import app.mitario.SortDialog
 import app.playlist.PlaylistMediaViewModel
@@ -17,5 +18,5 @@ val appModule = module {
     single { CastPlayer(androidContext()) }
     single { SortDialog() }
     single<InjectedService> { MediaServer() }
-    viewModel { app.media.ui.MediaViewModel() }
+    viewModel { MediaViewModel() }
 }
