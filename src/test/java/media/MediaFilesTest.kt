@@ -64,6 +64,9 @@ class MediaFilesTest {
         return ShadowDialog.getLatestDialog()
     }
 
+    private fun item(activity: MediaActivity, name: String) =
+        (activity.binding.listView.adapter as app.adapter.MediaAdapter).filteredList.first { it.name == name }
+
     private fun confirmDelete(activity: androidx.fragment.app.FragmentActivity) {
         idleUntil()
         topDialog(activity).requireView().findViewById<View>(R.id.cv_delete).performClick()
@@ -122,7 +125,7 @@ class MediaFilesTest {
     }
 
     /** Types a name into the rename dialog the row menu opened and saves; returns the toast or error shown. */
-    private fun renameTo(activity: MediaActivity, name: String): String? {
+    private fun renameTo(activity: androidx.fragment.app.FragmentActivity, name: String): String? {
         val dialog = topDialog(activity).requireView()
         dialog.findViewById<EditText>(R.id.et_name).setText(name)
         dialog.findViewById<View>(R.id.cv_rename).performClick()
@@ -185,7 +188,7 @@ class MediaFilesTest {
     @Test
     fun job5_imageViewerShowsInfoRotatesPreviewsSharesCastsAndDeletes() {
         val images = open("images")
-        val dog = (images.binding.listView.adapter as app.adapter.MediaAdapter).filteredList.first { it.name == "dog.jpg" }
+        val dog = item(images, "dog.jpg")
         org.robolectric.shadows.ShadowBitmapFactory.provideWidthAndHeightHints(dog.uri, 1920, 1080)
         val viewer = Robolectric.buildActivity(ImageViewActivity::class.java, Intent().putExtra("EXTRA_MEDIA_DATA", dog)).setup().get()
         assertEquals("dog.jpg", viewer.binding.toolbar.titleText.text.toString())
@@ -213,6 +216,23 @@ class MediaFilesTest {
         idleUntil()
         assertEquals(Intent.ACTION_CHOOSER, started(viewer))
 
+        viewer.binding.deleteButton.performClick()
+        confirmDelete(viewer)
+        assertEquals(listOf("cat.png"), store.names("images"))
+        assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun imageViewerGoesOnWithTheRenamedImage() {
+        val dog = item(open("images"), "dog.jpg")
+        val viewer = Robolectric.buildActivity(ImageViewActivity::class.java, Intent().putExtra("EXTRA_MEDIA_DATA", dog)).setup().get()
+        viewer.binding.renameButton.performClick()
+        idleUntil()
+        assertEquals(viewer.getString(R.string.renamed_success), renameTo(viewer, "puppy"))
+        assertEquals("puppy.jpg", viewer.binding.toolbar.titleText.text.toString())
+        viewer.binding.shareButton.performClick()
+        idleUntil()
+        assertEquals(Intent.ACTION_CHOOSER, started(viewer))
         viewer.binding.deleteButton.performClick()
         confirmDelete(viewer)
         assertEquals(listOf("cat.png"), store.names("images"))

@@ -49,6 +49,9 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
         header.addContainer.visibility = View.GONE
         header.titleText.visibility = View.VISIBLE
         header.titleText.text = image?.name
+        // The view model holds the shown item, so a rename goes on with the renamed one.
+        mediaViewModel!!.mediaLiveData.value = listOfNotNull(image)
+        mediaViewModel!!.mediaLiveData.observe(this) { list -> list.firstOrNull()?.let { media = it; header.titleText.text = it.name } }
         header.backIcon.setOnClickListener(BackClickListener(this, 2))
         header.imageInfoView.setOnClickListener(app.feedback.ClickHandler(2, this))
         header.premiumAnimation.setOnClickListener(MediaItemClickListener(2, this))
