@@ -289,6 +289,22 @@ public class PlayerTest {
     }
 
     @Test
+    public void thePlaylistButtonOpensThePlaylistsTabBehindThePremiumGate() throws Exception {
+        List<Media> videos = new ArrayList<>(List.of(video("p", 3000)));
+        PlayerActivity activity = open(videos, videos.get(0));
+        activity.getBinding().btnPlayList.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(
+                chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity.class, next).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(
+                chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.container) instanceof app.playlist.FolderListFragment);
+        app.playlist.FolderListFragment playlists = (app.playlist.FolderListFragment) main.getSupportFragmentManager().findFragmentById(
+                chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.container);
+        assertEquals(View.VISIBLE, playlists.getBinding().tvNotPremium.getVisibility());
+    }
+
+    @Test
     public void volumeFullScreenAndBack() throws Exception {
         List<Media> videos = new ArrayList<>(List.of(video("x", 3000)));
         PlayerActivity activity = open(videos, videos.get(0));

@@ -8,7 +8,8 @@ import app.home.MainViewModel;
 /**
  * Click listener shared by the home screen, the files tab, the TV list and the player, chosen by
  * action: 1 is the home screen's "Tutorial" button, which asks MainViewModel for the tutorial
- * (opened by MainActivity's NavigationObserver after its interstitial).
+ * (opened by MainActivity's NavigationObserver after its interstitial); 2 the TV list's premium icon;
+ * 3 the player's playlist button, which opens the playlists tab in place of the player.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int action;
@@ -31,6 +32,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
             android.app.Activity activity = (android.app.Activity) target;
             activity.startActivity(new android.content.Intent(activity,
                     chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.PremiumActivityNew.class));
+        } else if (action == 3) {
+            // As the playlist screen's back (ActivityClickListener case 2): the main screen on its playlists tab.
+            android.app.Activity activity = (android.app.Activity) target;
+            activity.startActivity(new android.content.Intent(activity,
+                    chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity.class)
+                    .putExtra("IS_FROM_PLAYLIST", true));
+            activity.finish();
         }
     }
 }
