@@ -41,11 +41,14 @@ public class StartApp {
         }
         if (Boolean.getBoolean("start.media")) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
         java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
+        // The intent each screen was started with, where its starter waits for a result.
+        java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
         Activity activity = launch(intent);
         for (int hop = 0; hop < 60; hop++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             if (Boolean.getBoolean("start.wifi")) announceWifi();
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 System.out.println("INTENT " + next.getAction() + " " + next.getExtras());
@@ -53,7 +56,11 @@ public class StartApp {
             }
             if (next == null) {
                 if (activity.isFinishing() && !stack.isEmpty()) {
+                    Activity done = activity;
                     activity = stack.pop();
+                    if (forResult.containsKey(done)) { // its result goes back to the screen that started it
+                        shadowOf(activity).receiveResult(forResult.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
                     System.out.println("SCREEN " + activity.getClass().getName() + "  (back to)");
                     continue;
                 }
@@ -69,13 +76,15 @@ public class StartApp {
             }
             if (!activity.isFinishing()) stack.push(activity);
             activity = launch(next);
+            if (started != null && started.requestCode >= 0) forResult.put(activity, next);
         }
         System.out.println("SCREEN " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
     }
 
-    /** A tap lands on the view, or on the nearest parent that takes it (a list row). */
+    /** A tap lands on the view, or on the nearest parent that takes it (a list row); on a list, on its first row. */
     static void click(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) view).getChildCount() > 0) view = ((ViewGroup) view).getChildAt(0);
         while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
     }
 
@@ -94,13 +103,15 @@ public class StartApp {
     /** Clicks the view with this id name on the screen, as a user's tap. */
     static void tap(Activity activity, String idName) {
         System.out.println("SCREEN " + activity.getClass().getName() + "  (tap " + idName + ")");
-        if (idName.contains("=")) { // typing: id=text
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (idName.contains("=")) { // typing: id=text, key by key at the end of the field (its filters see each key)
             String[] typed = idName.split("=", 2);
-            ((TextView) activity.findViewById(activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName()))).setText(typed[1]);
+            int id = activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName());
+            TextView field = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
+            for (char key : typed[1].toCharArray()) field.getEditableText().append(key);
             return;
         }
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if ("back".equals(idName) && dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else if ("back".equals(idName)) activity.onBackPressed();
         else if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) click(dialog.findViewById(id));
