@@ -40,6 +40,11 @@ public class StartApp {
                     .getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         }
         if (Boolean.getBoolean("start.media")) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
+        if (Boolean.getBoolean("start.wifi")) { // the phone's Wi-Fi address: this machine's loopback
+            android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+            shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(info);
+        }
         java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
         // The intent each screen was started with, where its starter waits for a result.
         java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
@@ -64,14 +69,15 @@ public class StartApp {
                     System.out.println("SCREEN " + activity.getClass().getName() + "  (back to)");
                     continue;
                 }
-                if (!activity.isFinishing() && taps.isEmpty()) break;
+                if (activity.isFinishing()) break; // the app has closed
                 for (int look = 0; look < 10; look++) { // a user looks at the screen: answers from other threads arrive
                     Thread.sleep(200);
                     ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 }
-                if (!activity.isFinishing() && Boolean.getBoolean("start.verbose")) print(activity.getWindow().getDecorView());
-                if (!activity.isFinishing()) tap(activity, taps.poll());
-                else if (taps.isEmpty()) break;
+                if (activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null) continue; // it moved on meanwhile
+                if (taps.isEmpty()) break;
+                if (Boolean.getBoolean("start.verbose")) print(activity.getWindow().getDecorView());
+                tap(activity, taps.poll());
                 continue;
             }
             if (!activity.isFinishing()) stack.push(activity);
