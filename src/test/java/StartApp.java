@@ -16,13 +16,16 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start (README): launches the launcher activity as Android's launcher would, optionally with
  * a launcher-shortcut action (-Dstart.action=...), follows the screens it opens while the main looper
- * runs, and prints the activity on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
- * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: on
- * the screen, else in its open dialog, else a drawer menu entry; "back" presses back; id=text types text
- * into a field. -Dstart.grant=true grants the permissions the manifest asks for, as a user answering the
- * system's request; -Dstart.wifi=true puts the phone on Wi-Fi (the system announces its network to each
- * callback the app registers, as Android does and Robolectric does not); -Dstart.media=true puts three
- * videos and two images on the phone; -Dstart.verbose=true prints each screen's texts before a tap.
+ * runs, hands a finished screen's result to the screen that started it for one, and prints the activity
+ * on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
+ * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: in
+ * its open dialog, else on the screen (a list: its first row), else a drawer menu entry; "back" presses
+ * back; id=text types text key by key at the end of that field. -Dstart.grant=true grants the
+ * permissions the manifest asks for, as a user answering the system's request; -Dstart.wifi=true puts
+ * the phone on Wi-Fi at 127.0.0.1 (the system announces its network to each callback the app registers,
+ * as Android does and Robolectric does not); -Dstart.media=true puts three videos and two images on the
+ * phone, -Dstart.media=folder that folder's images and videos (their content URIs open the files);
+ * -Dstart.verbose=true prints each screen's texts before a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,7 +42,9 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                     .getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         }
-        if (Boolean.getBoolean("start.media")) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
+        String mediaFolder = System.getProperty("start.media", "");
+        if ("true".equals(mediaFolder)) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
+        else if (!mediaFolder.isEmpty()) media.MediaStoreRows.Companion.register().addFolder(new java.io.File(mediaFolder));
         if (Boolean.getBoolean("start.wifi")) { // the phone's Wi-Fi address: this machine's loopback
             android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
             shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));

@@ -14,13 +14,12 @@ import app.adapter.MediaAdapter
 import app.cast.PermissionUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
 /**
  * The device's MediaStore as the app reads it: image and video rows kept in SQLite and served under
  * the "media" authority, so the app's queries, renames and deletes act on them. Images also get a
- * real file, whose size and date the app reads from disk.
+ * real file, whose size and date the app reads from disk. A row's content URI opens its file.
  */
 class MediaStoreRows : ContentProvider() {
     private val db = SQLiteDatabase.create(null).apply {
@@ -44,6 +43,11 @@ class MediaStoreRows : ContentProvider() {
     override fun delete(uri: Uri, where: String?, args: Array<String>?) = db.delete(table(uri), rowWhere(uri, where), args)
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun getType(uri: Uri): String? = null
+    override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor =
+        db.query(table(uri), arrayOf("_data"), rowWhere(uri, null), null, null, null, null).use { c ->
+            if (!c.moveToFirst()) throw java.io.FileNotFoundException(uri.toString())
+            android.os.ParcelFileDescriptor.open(File(c.getString(0)), android.os.ParcelFileDescriptor.parseMode(mode))
+        }
 
     /** An image file of this many bytes, modified at this time (ms), and its MediaStore row. */
     fun addImage(name: String, bytes: Int, modified: Long): File {
@@ -60,14 +64,28 @@ class MediaStoreRows : ContentProvider() {
         })
     }
 
+    /** This folder's images and videos (video and sound files, by name: ExoPlayer plays PCM WAV here) as rows of their own files. */
+    fun addFolder(folder: File) {
+        for (file in folder.listFiles().orEmpty().sorted()) {
+            val type = java.net.URLConnection.guessContentTypeFromName(file.name).orEmpty()
+            val table = if (type.startsWith("image/")) "images" else if (type.startsWith("video/") || type.startsWith("audio/")) "video" else continue
+            db.insert(table, null, ContentValues().apply {
+                put("_data", file.path); put("_display_name", file.name); put("title", file.nameWithoutExtension)
+                put("_size", file.length()); put("date_modified", file.lastModified() / 1000)
+            })
+        }
+    }
+
     /** The display names the store holds in this table ("images" or "video"). */
     fun names(table: String): List<String> =
         db.query(table, arrayOf("_display_name"), null, null, null, null, "_id").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
     companion object {
+        /** Installs an empty store as the device's MediaStore. */
+        fun register(): MediaStoreRows = org.robolectric.Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
+
         /** Installs a store with three videos and two images as the device's MediaStore. */
-        fun install(): MediaStoreRows = MediaStoreRows().apply {
-            ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, this)
+        fun install(): MediaStoreRows = register().apply {
             addVideo("beach", 300, 2_000)
             addVideo("Alps", 100, 3_000)
             addVideo("city", 200, 1_000)
