@@ -16,13 +16,16 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start (README): launches the launcher activity as Android's launcher would, optionally with
  * a launcher-shortcut action (-Dstart.action=...), follows the screens it opens while the main looper
- * runs, and prints the activity on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
- * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: on
- * the screen, else in its open dialog, else a drawer menu entry; "back" presses back; id=text types text
- * into a field. -Dstart.grant=true grants the permissions the manifest asks for, as a user answering the
- * system's request; -Dstart.wifi=true puts the phone on Wi-Fi (the system announces its network to each
- * callback the app registers, as Android does and Robolectric does not); -Dstart.media=true puts three
- * videos and two images on the phone; -Dstart.verbose=true prints each screen's texts before a tap.
+ * runs, hands a finished screen's result to the screen that started it for one, and prints the activity
+ * on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
+ * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: in
+ * its open dialog, else on the screen (a list: its first row), else a drawer menu entry; "back" presses
+ * back; id=text types text key by key at the end of that field. -Dstart.grant=true grants the
+ * permissions the manifest asks for, as a user answering the system's request; -Dstart.wifi=true puts
+ * the phone on Wi-Fi at 127.0.0.1 (the system announces its network to each callback the app registers,
+ * as Android does and Robolectric does not); -Dstart.media=true puts three videos and two images on the
+ * phone, -Dstart.media=folder that folder's images and videos (their content URIs open the files);
+ * -Dstart.verbose=true prints each screen's texts before a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,13 +42,23 @@ public class StartApp {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                     .getPackageManager().getPackageInfo(pkg, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         }
-        if (Boolean.getBoolean("start.media")) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
+        String mediaFolder = System.getProperty("start.media", "");
+        if ("true".equals(mediaFolder)) media.MediaStoreRows.Companion.install(); // photos and videos on the phone
+        else if (!mediaFolder.isEmpty()) media.MediaStoreRows.Companion.register().addFolder(new java.io.File(mediaFolder));
+        if (Boolean.getBoolean("start.wifi")) { // the phone's Wi-Fi address: this machine's loopback
+            android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+            shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.1"));
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(info);
+        }
         java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
+        // The intent each screen was started with, where its starter waits for a result.
+        java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
         Activity activity = launch(intent);
         for (int hop = 0; hop < 60; hop++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             if (Boolean.getBoolean("start.wifi")) announceWifi();
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 System.out.println("INTENT " + next.getAction() + " " + next.getExtras());
@@ -53,29 +66,36 @@ public class StartApp {
             }
             if (next == null) {
                 if (activity.isFinishing() && !stack.isEmpty()) {
+                    Activity done = activity;
                     activity = stack.pop();
+                    if (forResult.containsKey(done)) { // its result goes back to the screen that started it
+                        shadowOf(activity).receiveResult(forResult.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
                     System.out.println("SCREEN " + activity.getClass().getName() + "  (back to)");
                     continue;
                 }
-                if (!activity.isFinishing() && taps.isEmpty()) break;
+                if (activity.isFinishing()) break; // the app has closed
                 for (int look = 0; look < 10; look++) { // a user looks at the screen: answers from other threads arrive
                     Thread.sleep(200);
                     ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
                 }
-                if (!activity.isFinishing() && Boolean.getBoolean("start.verbose")) print(activity.getWindow().getDecorView());
-                if (!activity.isFinishing()) tap(activity, taps.poll());
-                else if (taps.isEmpty()) break;
+                if (activity.isFinishing() || shadowOf(activity).peekNextStartedActivity() != null) continue; // it moved on meanwhile
+                if (taps.isEmpty()) break;
+                if (Boolean.getBoolean("start.verbose")) print(activity.getWindow().getDecorView());
+                tap(activity, taps.poll());
                 continue;
             }
             if (!activity.isFinishing()) stack.push(activity);
             activity = launch(next);
+            if (started != null && started.requestCode >= 0) forResult.put(activity, next);
         }
         System.out.println("SCREEN " + activity.getClass().getName());
         print(activity.getWindow().getDecorView());
     }
 
-    /** A tap lands on the view, or on the nearest parent that takes it (a list row). */
+    /** A tap lands on the view, or on the nearest parent that takes it (a list row); on a list, on its first row. */
     static void click(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) view).getChildCount() > 0) view = ((ViewGroup) view).getChildAt(0);
         while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
     }
 
@@ -94,13 +114,15 @@ public class StartApp {
     /** Clicks the view with this id name on the screen, as a user's tap. */
     static void tap(Activity activity, String idName) {
         System.out.println("SCREEN " + activity.getClass().getName() + "  (tap " + idName + ")");
-        if (idName.contains("=")) { // typing: id=text
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (idName.contains("=")) { // typing: id=text, key by key at the end of the field (its filters see each key)
             String[] typed = idName.split("=", 2);
-            ((TextView) activity.findViewById(activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName()))).setText(typed[1]);
+            int id = activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName());
+            TextView field = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
+            for (char key : typed[1].toCharArray()) field.getEditableText().append(key);
             return;
         }
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if ("back".equals(idName) && dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else if ("back".equals(idName)) activity.onBackPressed();
         else if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) click(dialog.findViewById(id));
