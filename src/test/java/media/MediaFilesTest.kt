@@ -224,7 +224,8 @@ class MediaFilesTest {
 
     @Test
     fun imageViewerGoesOnWithTheRenamedImage() {
-        val dog = item(open("images"), "dog.jpg")
+        val list = open("images")
+        val dog = item(list, "dog.jpg")
         val viewer = Robolectric.buildActivity(ImageViewActivity::class.java, Intent().putExtra("EXTRA_MEDIA_DATA", dog)).setup().get()
         viewer.binding.renameButton.performClick()
         idleUntil()
@@ -237,6 +238,9 @@ class MediaFilesTest {
         confirmDelete(viewer)
         assertEquals(listOf("cat.png"), store.names("images"))
         assertTrue(viewer.isFinishing)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(list)
+        idleUntil { shown(list.binding.listView) == listOf("cat.png") }
+        assertEquals(listOf("cat.png"), shown(list.binding.listView))
     }
 
     @Test

@@ -85,6 +85,11 @@ class MediaActivity : BaseActivity<MainScreenBinding>(), FilterListener, MediaIt
             binding.emptyText.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             applySort(sortOption, true)
         }
+    }
+
+    /** The list is read again each time it shows, so a rename or delete made in the viewer shows too. */
+    override fun onResume() {
+        super.onResume()
         loadMedia()
     }
 
