@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start (README): launches the launcher activity as Android's launcher would, optionally with
  * a launcher-shortcut action (-Dstart.action=...), follows the screens it opens while the main looper
- * runs, hands a finished screen's result to the screen that started it for one, and prints the activity
+ * runs (pausing and stopping a covered screen, resuming it when it shows again), hands a finished screen's
+ * result to the screen that started it for one, and prints the activity
  * on screen and its visible texts. Run with: mvn -q test -Dtest=StartApp
  * Where a screen waits for the user, -Dstart.taps=id,id,... clicks those views (by id name) in turn: in
  * its open dialog, else on the screen (a list: its first row), else a drawer menu entry; "back" presses
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
  * permissions the manifest asks for, as a user answering the system's request; -Dstart.wifi=true puts
  * the phone on Wi-Fi at 127.0.0.1 (the system announces its network to each callback the app registers,
  * as Android does and Robolectric does not); -Dstart.media=true puts three videos and two images on the
- * phone, -Dstart.media=folder that folder's images and videos (their content URIs open the files);
+ * phone, -Dstart.media=folder copies of that folder's images and videos (their content URIs open the files);
  * -Dstart.verbose=true prints each screen's texts before a tap.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +69,12 @@ public class StartApp {
                 if (activity.isFinishing() && !stack.isEmpty()) {
                     Activity done = activity;
                     activity = stack.pop();
+                    screens.get(done).pause();
                     if (forResult.containsKey(done)) { // its result goes back to the screen that started it
                         shadowOf(activity).receiveResult(forResult.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     }
+                    screens.get(activity).restart().resume(); // shown again, as Android resumes it
+                    screens.remove(done).stop().destroy();
                     System.out.println("SCREEN " + activity.getClass().getName() + "  (back to)");
                     continue;
                 }
@@ -85,8 +89,13 @@ public class StartApp {
                 tap(activity, taps.poll());
                 continue;
             }
-            if (!activity.isFinishing()) stack.push(activity);
+            Activity covered = activity;
+            screens.get(covered).pause();
             activity = launch(next);
+            if (!covered.isFinishing()) { // kept below the new screen, stopped; a finished one goes
+                stack.push(covered);
+                screens.get(covered).stop();
+            } else screens.remove(covered).stop().destroy();
             if (started != null && started.requestCode >= 0) forResult.put(activity, next);
         }
         System.out.println("SCREEN " + activity.getClass().getName());
@@ -156,11 +165,15 @@ public class StartApp {
         throw new IllegalArgumentException("no launcher shortcut with action " + action);
     }
 
+    /** Each screen's lifecycle, moved on as Android moves it when another screen covers it or it finishes. */
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> screens = new java.util.HashMap<>();
+
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        screens.put(c.get(), c);
         return c.get();
     }
 

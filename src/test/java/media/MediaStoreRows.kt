@@ -38,8 +38,17 @@ class MediaStoreRows : ContentProvider() {
     override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
         if (RuntimeEnvironment.getApplication().checkSelfPermission(PermissionUtil.mediaPermission) != 0) android.database.MatrixCursor(columns)
         else db.query(table(uri), columns, rowWhere(uri, where), args, null, null, order)
-    override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) =
-        db.update(table(uri), values, rowWhere(uri, where), args)
+    /** As MediaStore does, a new display name renames the row's file too. */
+    override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?): Int {
+        val name = values?.getAsString("_display_name")
+        if (name != null) db.query(table(uri), arrayOf("_id", "_data"), rowWhere(uri, where), args, null, null, null).use { c ->
+            while (c.moveToNext()) {
+                val file = File(c.getString(1)).let { old -> File(old.parentFile, name).also { old.renameTo(it) } }
+                db.update(table(uri), ContentValues().apply { put("_data", file.path) }, "_id = ?", arrayOf(c.getString(0)))
+            }
+        }
+        return db.update(table(uri), values, rowWhere(uri, where), args)
+    }
     override fun delete(uri: Uri, where: String?, args: Array<String>?) = db.delete(table(uri), rowWhere(uri, where), args)
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun getType(uri: Uri): String? = null
@@ -64,11 +73,12 @@ class MediaStoreRows : ContentProvider() {
         })
     }
 
-    /** This folder's images and videos (video and sound files, by name: ExoPlayer plays PCM WAV here) as rows of their own files. */
+    /** Copies of this folder's images and videos (video and sound files, by name: ExoPlayer plays PCM WAV here) as rows. */
     fun addFolder(folder: File) {
-        for (file in folder.listFiles().orEmpty().sorted()) {
-            val type = java.net.URLConnection.guessContentTypeFromName(file.name).orEmpty()
+        for (original in folder.listFiles().orEmpty().sorted()) {
+            val type = java.net.URLConnection.guessContentTypeFromName(original.name).orEmpty()
             val table = if (type.startsWith("image/")) "images" else if (type.startsWith("video/") || type.startsWith("audio/")) "video" else continue
+            val file = original.copyTo(File(dir, original.name)).apply { setLastModified(original.lastModified()) }
             db.insert(table, null, ContentValues().apply {
                 put("_data", file.path); put("_display_name", file.name); put("title", file.nameWithoutExtension)
                 put("_size", file.length()); put("date_modified", file.lastModified() / 1000)
