@@ -186,7 +186,7 @@ class MediaFilesTest {
     }
 
     @Test
-    fun job5_imageViewerShowsInfoRotatesPreviewsSharesCastsAndDeletes() {
+    fun job5_imageViewerShowsInfoRotatesPreviewsCastsRenamesSharesAndDeletes() {
         val images = open("images")
         val dog = item(images, "dog.jpg")
         org.robolectric.shadows.ShadowBitmapFactory.provideWidthAndHeightHints(dog.uri, 1920, 1080)
@@ -212,21 +212,7 @@ class MediaFilesTest {
         viewer.binding.chromeCastButton.performClick()
         idleUntil()
         assertEquals(SelectTvActivity::class.java.name, started(viewer))
-        viewer.binding.shareButton.performClick()
-        idleUntil()
-        assertEquals(Intent.ACTION_CHOOSER, started(viewer))
-
-        viewer.binding.deleteButton.performClick()
-        confirmDelete(viewer)
-        assertEquals(listOf("cat.png"), store.names("images"))
-        assertTrue(viewer.isFinishing)
-    }
-
-    @Test
-    fun imageViewerGoesOnWithTheRenamedImage() {
-        val list = open("images")
-        val dog = item(list, "dog.jpg")
-        val viewer = Robolectric.buildActivity(ImageViewActivity::class.java, Intent().putExtra("EXTRA_MEDIA_DATA", dog)).setup().get()
+        // Share and delete go on with the renamed image, and the list shows the change when it shows again.
         viewer.binding.renameButton.performClick()
         idleUntil()
         assertEquals(viewer.getString(R.string.renamed_success), renameTo(viewer, "puppy"))
@@ -234,13 +220,14 @@ class MediaFilesTest {
         viewer.binding.shareButton.performClick()
         idleUntil()
         assertEquals(Intent.ACTION_CHOOSER, started(viewer))
+
         viewer.binding.deleteButton.performClick()
         confirmDelete(viewer)
         assertEquals(listOf("cat.png"), store.names("images"))
         assertTrue(viewer.isFinishing)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(list)
-        idleUntil { shown(list.binding.listView) == listOf("cat.png") }
-        assertEquals(listOf("cat.png"), shown(list.binding.listView))
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(images)
+        idleUntil { shown(images.binding.listView) == listOf("cat.png") }
+        assertEquals(listOf("cat.png"), shown(images.binding.listView))
     }
 
     @Test
