@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,7 +22,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,11 +44,8 @@ public class CastTest {
 
     @Before
     public void setUp() throws Exception {
-        SelectTvTest.resetCast();
         context = RuntimeEnvironment.getApplication();
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
-        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        SelectTvTest.startCast(context);
         content = new byte[1000];
         for (int i = 0; i < content.length; i++) {
             content[i] = (byte) (i * 7 + 3);
@@ -65,10 +58,7 @@ public class CastTest {
 
     @After
     public void tearDown() {
-        framework.SessionManager sessions = wb.b_2.b(context).getSessionManager();
-        sessions.endCurrentSession(true);
-        CastManager.INSTANCE.stopServer();
-        shadowOf(Looper.getMainLooper()).idle();
+        SelectTvTest.endCast(context);
     }
 
     /** Discovery through the app's route callback, then selecting the first TV's route. */

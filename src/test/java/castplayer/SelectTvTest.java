@@ -57,11 +57,8 @@ public class SelectTvTest {
 
     @Before
     public void setUp() throws Exception {
-        resetCast();
         context = RuntimeEnvironment.getApplication();
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
-        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        startCast(context);
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -69,8 +66,20 @@ public class SelectTvTest {
 
     @After
     public void tearDown() {
-        framework.SessionManager sessions = wb.b_2.b(context).getSessionManager();
-        sessions.endCurrentSession(true);
+        endCast(context);
+    }
+
+    /** A fresh cast stand-in, and the phone's Wi-Fi address: this machine's loopback. */
+    static void startCast(Context context) throws Exception {
+        resetCast();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    /** Ends the test's cast session and stops the app's media server. */
+    static void endCast(Context context) {
+        wb.b_2.b(context).getSessionManager().endCurrentSession(true);
         CastManager.INSTANCE.stopServer();
         shadowOf(Looper.getMainLooper()).idle();
     }

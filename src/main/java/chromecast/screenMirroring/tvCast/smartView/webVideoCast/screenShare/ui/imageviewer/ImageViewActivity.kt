@@ -48,7 +48,6 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
         header.filterContainer.visibility = View.GONE
         header.addContainer.visibility = View.GONE
         header.titleText.visibility = View.VISIBLE
-        header.titleText.text = image?.name
         // The view model holds the shown item, so a rename goes on with the renamed one.
         mediaViewModel!!.mediaLiveData.value = listOfNotNull(image)
         mediaViewModel!!.mediaLiveData.observe(this) { list -> list.firstOrNull()?.let { media = it; header.titleText.text = it.name } }
