@@ -21,6 +21,7 @@ import android.provider.Settings;
 import androidx.core.view.GravityCompat;
 
 import app.cast.PermissionUtil;
+import app.cast.StoragePermissionListener;
 import app.media.ui.LocalFilesFragment;
 import app.model.Media;
 
@@ -33,15 +34,23 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.p
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.tutorial.TutorialActivity;
 
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The main screen (issue 6): home buttons, drawer, toolbar, back and exit dialog, results. */
@@ -103,6 +112,36 @@ public class MainScreenTest {
         activity.findViewById(R.id.btn_local_files).performClick();
         StartFlowTest.idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LocalFilesFragment);
+    }
+
+    /** The system's permission prompt that Dexter opened, answered with a grant. */
+    static void grantInPrompt(Activity activity) {
+        Activity prompt = Robolectric.buildActivity(DexterActivity.class, StartFlowTest.next(activity)).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(prompt).getLastRequestedPermission();
+        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        StartFlowTest.idle();
+    }
+
+    @Test
+    public void afterADenialThePermissionAnswerComesOnce() {
+        MainActivity activity = main();
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(PermissionUtil.storagePermission, true);
+        List<Object> answers = new ArrayList<>();
+        PermissionUtil.requestMediaPermission(activity, answers::add);
+        grantInPrompt(activity);
+        Dexter.withContext(activity).withPermission(PermissionUtil.storagePermission).withListener(new StoragePermissionListener(answers::add)).check();
+        grantInPrompt(activity);
+        assertEquals(Arrays.asList(true, true), answers);
+    }
+
+    @Test
+    public void playlistStartOpensThePlaylistTabOnce() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("IS_FROM_PLAYLIST", true)).setup();
+        StartFlowTest.idle();
+        main.pause().stop().restart().resume();
+        StartFlowTest.idle();
+        assertEquals(1, main.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -2,6 +2,7 @@ package shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.files.MediaActivity;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.onboarding.OnBoardingActivity;
@@ -85,6 +87,17 @@ public class StartFlowTest {
                 .edit().putBoolean("IS_FIRST_LAUNCH", false).commit();
         SplashActivity splash = open(SplashActivity.class, null);
         assertEquals(MainActivity.class.getName(), awaitNext(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftWithinItsWaitOpensNothing() {
+        TvConnectionApp.adsDisabled = true;
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+            assertNull(next(splash));
+        } finally {
+            TvConnectionApp.adsDisabled = false;
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +69,19 @@ public class SupportScreensTest {
         FeedbackActivity again = StartFlowTest.open(FeedbackActivity.class, null);
         again.findViewById(R.id.buttonOk).performClick();
         assertEquals(again.getString(R.string.one_feedback_day), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void writtenFeedbackTakesTheTextColorBackFromThePlaceholder() {
+        FeedbackActivity activity = StartFlowTest.open(FeedbackActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.editTextFeedback);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        TextView row = (TextView) holder.itemView;
+        assertEquals(activity.getColor(R.color.text_hint), row.getCurrentTextColor());
+        activity.textItems.set(0, "abc");
+        activity.adapterText.onBindViewHolder(holder, 0);            // the row's holder bound again
+        assertEquals("abc", row.getText().toString());
+        assertEquals(activity.getColor(R.color.start_text), row.getCurrentTextColor());
     }
 
     @Test

@@ -32,11 +32,9 @@ public final class MediaPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken permission) {
-        // The prompt resumes yet false is sent at once. The later grant or denial invokes the
-        // callback a second time.
+        // The prompt resumes; the later grant or denial invokes the callback once.
         if (permission != null) {
             permission.continuePermissionRequest();
         }
-        callback.invoke(Boolean.FALSE);
     }
 }

@@ -44,10 +44,8 @@ public final class PermissionUtil {
             Dexter.withContext(activity).withPermissions(storagePermission, mediaPermission).withListener(new MultiplePermissionsListener() {
                 @Override
                 public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-                    // The prompt resumes but false is sent right away. onPermissionsChecked then
-                    // reports again, so the callback can run twice.
+                    // The prompt resumes; onPermissionsChecked reports its answer once.
                     if (token != null) token.continuePermissionRequest();
-                    callback.invoke(Boolean.FALSE);
                 }
 
                 @Override

@@ -35,13 +35,14 @@ public final class TextFeedbackViewHolder extends FeedbackViewHolder {
         if (Intrinsics.areEqual(text, "")) {
             TextView tvFeedback = binding.secondText;
             Context context = tvFeedback.getContext();
-            // The text color changes only in this branch. The non-empty branch sets no color.
+            // The hint color here; the non-empty branch sets the row's text color back.
             int color = FlagIcons.FlagColors.getColor(context,R.color.text_hint);
             tvFeedback.setTextColor(color);
             // The placeholder comes from a string resource and is only shown. The list item itself
             // stays empty.
             textValue = binding.firstText.getContext().getString(R.string.your_feedback);
         } else {
+            binding.secondText.setTextColor(FlagIcons.FlagColors.getColor(binding.secondText.getContext(), R.color.start_text));
             textValue = text;
         }
 

@@ -324,13 +324,10 @@ public final class FeedbackActivity extends f.d_2 {
         // Feedback counts only if its written text (the last entry), without line breaks and
         // spaces, is long enough
         String text = si.l_2.L(this.textItems);
-        // The measured string is the list's toString form, so its brackets and ", " separators
-        // count toward the length; a single entry "ab" becomes "[ab]" before any characters are
-        // removed.
         int length = g_2
                 .D(g_2.D(g_2.D(text, "\n", ""), "\r", ""), " ", "")
                 .length();
-        // Feedback needs more than 3 remaining characters, brackets included.
+        // Feedback needs more than 3 remaining characters.
         boolean hasFeedback = length > 3;
         if (!hasFeedback) {
             binding.recyclerView.setBackground(g1.a_2.b_2.b(this, R.drawable.bg_item_complain_error));

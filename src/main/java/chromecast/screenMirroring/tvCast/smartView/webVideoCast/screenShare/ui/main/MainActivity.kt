@@ -390,7 +390,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
                 val btnno = dialogview.findViewById<TextView>(R.id.btnNo)
                 btnno.setOnClickListener(DialogActionClickListener2(1, dialog))
                 val btnyes = dialogview.findViewById<TextView>(R.id.btnYes)
-                btnyes.setOnClickListener { super.onBackPressed() }
+                btnyes.setOnClickListener { dialog.dismiss(); super.onBackPressed() }
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(dialogview)
                 // getWindow() can be null, so each use is guarded. The dialog spans the full width

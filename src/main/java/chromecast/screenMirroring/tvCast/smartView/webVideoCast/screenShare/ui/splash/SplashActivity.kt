@@ -17,6 +17,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.m
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.onboarding.OnBoardingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -278,5 +279,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // A splash left within the delay does not open the next screen.
+        scope.cancel()
+        super.onDestroy()
     }
 }
