@@ -217,6 +217,22 @@ public class AdsTest {
         assertEquals(Boolean.TRUE, answer[0]);
     }
 
+    @Test
+    public void unitMissingFromTheReadyListIsAnsweredOnce() throws Exception {
+        // The ready list is built on first use; a unit the config gains after that is not in it.
+        ((InterState) sdk.interAdManager.interState.getValue()).getInterItems();
+        sdk.apiConfig.adUnitModels.add(new AdUnitModel(AdUnitType.INTERSTITIAL,
+                GmsList.Factory.create(List.of("late-id"), null, AdUnitType.INTERSTITIAL, "late"), "late", 10, true, CatchStrategy.FULL, true));
+        List<Boolean> answers = new ArrayList<>();
+        sdk.interAdManager.show(activity, "late", 300, shown -> {
+            answers.add(shown);
+            return null;
+        });
+        Thread.sleep(800);
+        waitFor(() -> false, 100);
+        assertEquals("told no ad once, not again at the timeout", List.of(false), answers);
+    }
+
     /** Whether each of n calls was let through to an ad load (refusals answer false at once). */
     private List<Boolean> decisions(String key, String counter, int n) throws Exception {
         List<Boolean> result = new ArrayList<>();
@@ -290,6 +306,20 @@ public class AdsTest {
         assertNotNull(view.findViewById(R.id.root_ad_view));
         waitFor(() -> view.getVisibility() == View.GONE, 5000);
         assertEquals("no native ad: hidden (strategy GONE)", View.GONE, view.getVisibility());
+    }
+
+    @Test
+    public void bannerLoadsWithItsUnitsType() {
+        sdk.apiConfig.adUnitModels.add(new AdUnitModel(AdUnitType.BANNER_ADAPTIVE,
+                GmsList.Factory.create(List.of("adaptive-id"), null, AdUnitType.BANNER_ADAPTIVE, "adaptive"), "adaptive", 10, true, CatchStrategy.FULL, true));
+        FrameLayout container = new FrameLayout(activity);
+        sdk.banner.showBanner(activity, container, "adaptive", ok -> null);
+        // Sized once the container is laid out: an adaptive unit takes an inline size of its height.
+        container.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 320, 100);
+        AdSize size = ((AdView) container.getChildAt(0)).getAdSize();
+        assertTrue("inline adaptive, not anchored", size.isInlineAdaptive);
+        assertEquals(100, size.maxHeight);
     }
 
     private Object pendingOpenAd(Class<? extends Activity> screen) {

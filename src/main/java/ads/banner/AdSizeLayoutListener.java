@@ -28,7 +28,7 @@ public final class AdSizeLayoutListener implements View.OnLayoutChangeListener {
     public AdSizeLayoutListener(Activity activity, FrameLayout view, AdSizeLoadCallback callback) {
         this.activity = activity;
         this.view = view;
-        this.bannerType = AdUnitType.BANNER;
+        this.bannerType = callback.bannerType;
         this.callback = callback;
     }
 

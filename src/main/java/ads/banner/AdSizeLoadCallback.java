@@ -44,7 +44,7 @@ public final class AdSizeLoadCallback extends Lambda implements Function1 {
         this.owner = owner;
         this.adView = adView;
         this.adUnit = adUnit;
-        this.bannerType = AdUnitType.BANNER;
+        this.bannerType = adUnit.adUnitType;
         this.direction = direction;
         this.callback = callback;
     }

@@ -342,8 +342,10 @@ public final class InterAdManager implements InterAdController {
                     if (callback != null) {
                         callback.onFailed();
                     }
-                    // Cleared so no later load result can reach this request.
+                    // Cleared so no later load result can reach this request, and answered: no
+                    // timeout is launched for it.
                     interState.showCallback = null;
+                    return;
                 } else {
                     AdGms loadedAd = readyModel.findLoaded();
                     // Nothing loaded yet: every item of the model is loaded, and the first result

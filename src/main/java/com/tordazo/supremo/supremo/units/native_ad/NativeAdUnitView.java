@@ -287,6 +287,7 @@ public class NativeAdUnitView extends ConstraintLayout {
         if (unitId != null) {
             this.unitId = unitId;
         }
+        array.recycle();
     }
     public final VisibilityListener layoutListener;
 
