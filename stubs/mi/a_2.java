@@ -92,7 +92,7 @@ public abstract class a_2 extends HttpServer {
         }
 
         public enum d_2 implements IStatus {
-            OK, PARTIAL_CONTENT, INTERNAL_ERROR;
+            OK, PARTIAL_CONTENT, NOT_FOUND, RANGE_NOT_SATISFIABLE, INTERNAL_ERROR;
 
             private Status status() {
                 return Status.valueOf(name());

@@ -155,7 +155,7 @@ public class CastTest {
         assertEquals(206, suffix.status);
         assertEquals("bytes 900-999/1000", suffix.contentRange);
         assertArrayEquals(Arrays.copyOfRange(content, 900, 1000), suffix.body);
-        assertEquals(500, get(url, "bytes=2000-").status);
+        assertEquals(416, get(url, "bytes=2000-").status);
         assertEquals(500, get(url, "bytes=x-y").status);
     }
 }

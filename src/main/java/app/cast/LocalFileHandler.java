@@ -29,8 +29,8 @@ public final class LocalFileHandler extends a_2 {
         Media media = this.file;
         Log.d("SDJKLGJS--!", "1---------> " + media.uri);
         try {
-            // If this path cannot be opened, the response still goes out with status OK and a null
-            // stream.
+            // If this path cannot be opened, the response goes out with status NOT_FOUND and a
+            // null stream.
             inputStream = new FileInputStream(media.uri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ public final class LocalFileHandler extends a_2 {
         } else {
             mimeType = "image/*";
         }
-        a_2.n_2.d_2 status = a_2.n_2.d_2.OK;
+        a_2.n_2.d_2 status = inputStream == null ? a_2.n_2.d_2.NOT_FOUND : a_2.n_2.d_2.OK;
         a_2.n_2 response = new a_2.n_2(status, mimeType, inputStream, -1L);
         response.a("Access-Control-Allow-Origin", "*");
         // 3628800 seconds is 42 days.

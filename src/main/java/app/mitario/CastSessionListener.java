@@ -21,7 +21,7 @@ public final class CastSessionListener implements wb.k_2 {
         Log.d(castPlayer.tag, "onSessionResumed");
         castPlayer.castSession = castSession;
         castPlayer.playbackState.setValue(CastPlayer.PlaybackState.onSessionResumed);
-        castPlayer.isConnected.setValue(Boolean.FALSE);
+        castPlayer.isConnected.setValue(Boolean.TRUE);
         handleApplicationConnected(castSession);
     }
 
@@ -55,7 +55,7 @@ public final class CastSessionListener implements wb.k_2 {
         Log.d(castPlayer.tag, "onSessionStarted");
         castPlayer.castSession = castSession;
         castPlayer.playbackState.setValue(CastPlayer.PlaybackState.onSessionStarted);
-        // This is the only callback that sets isConnected to true.
+        // Started and resumed are the callbacks that set isConnected to true.
         castPlayer.isConnected.setValue(Boolean.TRUE);
         handleApplicationConnected(castSession);
     }

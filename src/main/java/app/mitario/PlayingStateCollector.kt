@@ -11,7 +11,7 @@ internal object PlayingStateCollector {
         // emits an actual flag.
         util.viewModel.playing.filter { it != null }.map { it!! }.collect { playing ->
             with(util.player) {
-                if (isPlaying() && !playing) {
+                if (!playing) {
                     pause()
                 } else {
                     play()

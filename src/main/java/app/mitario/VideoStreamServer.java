@@ -92,11 +92,11 @@ public final class VideoStreamServer extends mi.a_2 {
                 }
 
                 Function0<? extends InputStream> streamProvider = this.streamProvider;
-                // Each range request gets a new stream from the provider, positioned by skipping
-                // first bytes.
-                InputStream inputStream = streamProvider.invoke();
 
                 if (first <= lastByte) {
+                    // Each range request gets a new stream from the provider, positioned by
+                    // skipping first bytes.
+                    InputStream inputStream = streamProvider.invoke();
                     // With first 100, lastByte 499 and length 1000, 400 bytes are sent with "bytes
                     // 100-499/1000".
                     long contentLength = lastByte - first + 1L;
@@ -112,8 +112,8 @@ public final class VideoStreamServer extends mi.a_2 {
                     n_2VarB2.a("Accept-Ranges", "bytes");
                     return n_2VarB2;
                 }
-                // A start beyond the clamped end gets INTERNAL_ERROR with no body.
-                return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
+                // A start beyond the clamped end gets RANGE_NOT_SATISFIABLE with no body.
+                return new mi.a_2.n_2(mi.a_2.n_2.d_2.RANGE_NOT_SATISFIABLE, "text/html", null, -1L);
             }
             String str3 = this.mimeType;
             InputStream bufferedInputStreamC3 = this.streamProvider.invoke();

@@ -73,6 +73,9 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     @JvmField
     val mediaViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ControlViewModelProvider(this))
 
+    /** The one delete observer: observing it again on resume adds no second one. */
+    private val deleteObserver = ChangeObserver(PlaylistChangeHandler(this))
+
     /** The app's cast preferences (repeat setting). */
     val preferences by lazy { CastPrefs(this) }
 
@@ -99,7 +102,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
             }
         }
 
-        playlistViewModel.deleteState.observe(this, ChangeObserver(PlaylistChangeHandler(this)))
+        playlistViewModel.deleteState.observe(this, deleteObserver)
 
         binding.adHolderB?.let {
             SupremoAds.AdsManager.showBanner(this, it, "ScreenMirroring_Banner_1681473830209", NoOpBooleanCallback.instance)
@@ -227,7 +230,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     override fun onResume() {
         super.onResume()
         Log.d("tagDataCast", "onResume")
-        playlistViewModel.deleteState.observe(this, ChangeObserver(PlaylistChangeHandler(this)))
+        playlistViewModel.deleteState.observe(this, deleteObserver)
 
     }
 
