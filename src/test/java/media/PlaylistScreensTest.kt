@@ -45,6 +45,7 @@ class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication() as TvConnectionApp
     private val dao get() = TvConnectionApp.database!!.getFolderDao()
     private lateinit var store: MediaStoreRows
+    private lateinit var mainController: org.robolectric.android.controller.ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -68,7 +69,8 @@ class PlaylistScreensTest {
 
     /** The drawer's Playlist entry; returns the screen and its folder grid. */
     private fun playlists(): Pair<MainActivity, FolderListFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         main.navView.menu.performIdentifierAction(R.id.nav_playlist, 0)
         idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) is FolderListFragment }
         val fragment = main.supportFragmentManager.findFragmentById(R.id.container) as FolderListFragment
@@ -134,6 +136,15 @@ class PlaylistScreensTest {
         idleUntil { titles(fragment).size == 2 }
         assertEquals(listOf("beach", "mountains"), runBlocking { dao.getAllFolders() }.map { it.name })
         assertEquals(listOf("beach", "mountains"), titles(fragment))
+
+        // the phone turned while the dialog shows: the system makes the dialog again, and it still creates
+        main.findViewById<View>(R.id.img_add).performClick()
+        idleUntil()
+        val turned = mainController.recreate().get()
+        idleUntil()
+        dialogClick(turned, R.id.cv_create, "lake")
+        idleUntil { runBlocking { dao.getAllFolders() }.size == 3 }
+        assertEquals(listOf("beach", "mountains", "lake"), runBlocking { dao.getAllFolders() }.map { it.name })
     }
 
     @Test
@@ -232,6 +243,12 @@ class PlaylistScreensTest {
         rowWith(list, "peaks").findViewById<View>(R.id.img_more).performClick()
         dialogClick(main, R.id.ll_play)
         assertEquals(PlayerActivity::class.java.name, started(main))
+
+        // back to the folder grid, whose view is made again: its folders have one observer, not one more
+        main.onBackPressed()
+        idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) is FolderListFragment && fragment.view != null }
+        val observers = androidx.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(1, (observers.get(fragment.viewModel.folders) as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
     }
 
     @Test

@@ -22,7 +22,7 @@ class PlaylistAdapter(
     /**
      * Rows come from filteredItems; playlistItems is kept as the unfiltered source.
      */
-    var filteredItems: List<PlaylistMedia> = ArrayList();
+    var filteredItems: List<PlaylistMedia> = playlistItems;
 
     override fun getFilter(): Filter {
         return PlaylistFilter();
@@ -31,13 +31,13 @@ class PlaylistAdapter(
     inner class PlaylistFilter : Filter() {
 
         /**
-         * Runs off the main thread. An empty query restores every item, and matching ignores case
-         * under Locale.ROOT.
+         * Runs off the main thread, so it leaves filteredItems to publishResults. An empty query
+         * restores every item, and matching ignores case under Locale.ROOT.
          */
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint.toString()
             Log.d("TAG", "performFiltering1: $query")
-            filteredItems = if (query.isEmpty()) {
+            val matches = if (query.isEmpty()) {
                 playlistItems as ArrayList<PlaylistMedia>
             } else {
                 playlistItems.filter { media ->
@@ -46,7 +46,7 @@ class PlaylistAdapter(
                 }
             }
             return FilterResults().apply {
-                values = filteredItems
+                values = matches
             }
         }
 

@@ -1,11 +1,9 @@
 package app.playlist
 
-import androidx.lifecycle.viewModelScope
 import app.model.Folder
 import app.model.Media
 import app.model.PlaylistMedia
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
-import kotlinx.coroutines.launch
 
 suspend fun addMediaToFolderCoroutine(
     folder: Folder,
@@ -26,9 +24,8 @@ suspend fun addMediaToFolderCoroutine(
                 mediaObject.type
             )
         )
-        // Runs as its own coroutine; the folder reload below does not wait for it, and its errors
-        // escape this try.
-        viewModel.viewModelScope.launch {
+        // Runs before the folder reload below, so the reloaded list holds the new size.
+        run {
             // Mutates the caller's folder object, e.g. size 1000 plus 250 becomes 1250.
             folder.size += mediaObject.size
             TvConnectionApp.database?.getFolderDao()?.updateFolder(folder)

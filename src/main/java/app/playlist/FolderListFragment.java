@@ -201,7 +201,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         LiveData<List<Folder>> foldersLiveData = viewModel.folders;
         // Only premium users get the folders field and empty state refreshed here. The card alpha
         // and the adapter update run for everyone.
-        foldersLiveData.observe(this, new LiveDataObserver(value -> {
+        foldersLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(value -> {
             List<Folder> list = (List<Folder>) value;
             if (TvConnectionApp.isPremium) {
                 folders = list;

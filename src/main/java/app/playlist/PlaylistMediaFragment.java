@@ -228,8 +228,9 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
             }
         }
         final MediaListUpdater function1 = new MediaListUpdater();
-        // Bound to the fragment's lifecycle, so updates stop once the fragment is destroyed.
-        liveData.observe(this, new LiveDataObserver(function1));
+        // Bound to the view's lifecycle, so updates stop once the view is destroyed and a view
+        // made again (back from the back stack) gets one observer, not one more.
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(function1));
         PlaylistMediaBinding playlistMediaBinding = (PlaylistMediaBinding) getBinding();
         String string = getString(R.string.files);
         playlistMediaBinding.titleText.setText(string);

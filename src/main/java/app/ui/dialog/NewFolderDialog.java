@@ -31,17 +31,30 @@ import java.util.List;
  * duplicates, and folderCallback receives the accepted name.
  */
 public final class NewFolderDialog extends DialogFragment {
-    public final FolderCallback folderCallback;
-    public final List<Folder> folders;
+    public FolderCallback folderCallback;
+    public List<Folder> folders;
 
     public NewFolderDialog(FolderListFragment folderListFragment, List<Folder> list) {
         this.folderCallback = folderListFragment;
         this.folders = list;
     }
 
+    /**
+     * Used when the system recreates the dialog (rotation, process restore); onCreateView then
+     * takes folderCallback and folders from the folder list shown under it.
+     */
+    public NewFolderDialog() {
+        this(null, null);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        if (this.folderCallback == null && getParentFragmentManager().findFragmentById(R.id.container) instanceof FolderListFragment) {
+            FolderListFragment folderList = (FolderListFragment) getParentFragmentManager().findFragmentById(R.id.container);
+            this.folderCallback = folderList;
+            this.folders = folderList.folders;
+        }
         View inflate = layoutInflater.inflate(R.layout.dialog_new_folder, (ViewGroup) null, false);
         // Each required view is looked up in turn. i10 always holds the id of the latest lookup,
         // so a missing view can be named in the exception below.
