@@ -172,7 +172,8 @@ class PlaylistScreensTest {
     fun job4_addingAVideoFromTheFilesScreenStoresItAndOpensTheFolder() {
         folders("beach", "Alps")
         buyPremium()
-        val videos = Robolectric.buildActivity(MediaActivity::class.java, Intent().putExtra("media_type", "videos")).setup().get()
+        val videosController = Robolectric.buildActivity(MediaActivity::class.java, Intent().putExtra("media_type", "videos")).setup()
+        val videos = videosController.get()
         idleUntil { shown(videos.binding.listView).size == 3 }
         row(videos.binding.listView, "city").findViewById<View>(R.id.img_more).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_add_to_playlist).performClick()
@@ -190,6 +191,13 @@ class PlaylistScreensTest {
         val beach = runBlocking { dao.getAllFolders() }.first { it.name == "beach" }
         assertEquals(listOf("city"), runBlocking { dao.getMediaInFolder(beach.id!!) }.map { it.name })
         assertEquals(20L + 200L, beach.size)
+
+        // the phone turned: the system makes the folder's screen again, with the same folder and rows
+        val turned = videosController.recreate().get()
+        fun shownFolder() = turned.supportFragmentManager.findFragmentById(R.id.container) as? PlaylistMediaFragment
+        idleUntil { shownFolder()?.adapter?.filteredItems?.size == 1 }
+        assertEquals("beach", shownFolder()!!.binding.tvFolderName.text.toString())
+        assertEquals(listOf("city"), shownFolder()!!.adapter.filteredItems.map { it.name })
     }
 
     @Test

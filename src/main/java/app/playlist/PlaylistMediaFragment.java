@@ -2,6 +2,7 @@ package app.playlist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,7 @@ import app.ui.dialog.NavigationClickListener;
 import app.ui.dialog.PlaylistMediaItemListener;
 import app.ui.dialog.ToolbarClickListener;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -50,7 +52,7 @@ import java.util.List;
  */
 public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMediaBinding> implements PlaylistMediaItemListener, FilterListener {
     public PlaylistMediaViewModel viewModel;
-    public final Folder playlistArgs;
+    public Folder playlistArgs;
     public PlaylistAdapter adapter;
     public List<PlaylistMedia> mediaItems;
     public final PlaylistMediaInflater bindingInflater;
@@ -64,11 +66,29 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
     public PlaylistMediaFragment(Folder playlistArgs) {
         this.playlistArgs = playlistArgs;
         this.bindingInflater = PlaylistMediaInflater.INSTANCE;
+        if (playlistArgs != null) {
+            // Kept in the arguments, so a fragment that the system makes again has its folder.
+            Bundle args = new Bundle();
+            args.putInt("folder_id", playlistArgs.id);
+            args.putString("folder_name", playlistArgs.name);
+            args.putLong("folder_date", playlistArgs.date.getTime());
+            args.putLong("folder_size", playlistArgs.size);
+            setArguments(args);
+        }
+    }
+
+    /** Used when the system makes the fragment again (rotation, process restore). */
+    public PlaylistMediaFragment() {
+        this(null);
     }
 
     @Override
     public final void setup() {
         Log.d("TAGccc", "-------> setup: ");
+        if (this.playlistArgs == null) {
+            Bundle args = requireArguments();
+            this.playlistArgs = new Folder(args.getInt("folder_id"), args.getString("folder_name"), new Date(args.getLong("folder_date")), args.getLong("folder_size"));
+        }
         // Scoped to this fragment, so the view model survives configuration changes but is not
         // shared with the host activity or other fragments.
         this.viewModel = (PlaylistMediaViewModel) new ViewModelProvider(this).get(PlaylistMediaViewModel.class);
