@@ -173,10 +173,13 @@ class PlaylistScreensTest {
         folders("beach", "Alps")
         buyPremium()
         val videosController = Robolectric.buildActivity(MediaActivity::class.java, Intent().putExtra("media_type", "videos")).setup()
-        val videos = videosController.get()
+        var videos = videosController.get()
         idleUntil { shown(videos.binding.listView).size == 3 }
         row(videos.binding.listView, "city").findViewById<View>(R.id.img_more).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_add_to_playlist).performClick()
+        idleUntil()
+        // the phone turned while the folders are offered: they are still offered for this video
+        videos = videosController.recreate().get()
         idleUntil()
         val picker = videos.supportFragmentManager.findFragmentById(R.id.container) as FolderListFragment
         idleUntil { picker.folderAdapter.itemCount == 2 }

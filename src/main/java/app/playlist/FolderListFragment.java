@@ -3,6 +3,7 @@ package app.playlist;
 import aj.q_2;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,9 +51,9 @@ import java.util.List;
  */
 public final class FolderListFragment extends BaseBindingFragment<FragmentPlaylistBinding>
         implements DialogCancelCallback, FolderItemListener, FilterListener, DialogCallback {
-    public final boolean selectMode;
+    public boolean selectMode;
     public List<Folder> folders;
-    public final Media parentFolder;
+    public Media parentFolder;
     public FolderViewModel viewModel;
     public FolderAdapter folderAdapter;
     public Folder selectedFolder;
@@ -70,6 +71,11 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     public FolderListFragment(boolean selectMode, Media parentFolder) {
         this.selectMode = selectMode;
         this.parentFolder = parentFolder;
+        // Kept in the arguments, so a fragment that the system makes again keeps its mode and media.
+        Bundle args = new Bundle();
+        args.putBoolean("select_mode", selectMode);
+        args.putParcelable("parent_folder", parentFolder);
+        setArguments(args);
 
         this.bindingInflater = PlaylistBindingInflater.INSTANCE;
     }
@@ -101,6 +107,8 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
      */
     @Override
     public void setupView() {
+        selectMode = requireArguments().getBoolean("select_mode");
+        parentFolder = requireArguments().getParcelable("parent_folder");
         viewModel = new w0_2(this).a(FolderViewModel.class);
         folders = (List<Folder>) viewModel.folders.getValue();
 
