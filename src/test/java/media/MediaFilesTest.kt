@@ -172,6 +172,45 @@ class MediaFilesTest {
     }
 
     @Test
+    fun job4_deleteTakesTheRowOfItsOwnFile() {
+        store.addImage("photo-1.png", 1024, 3_000_000)
+        store.addImage("photo_1.png", 1024, 2_000_000)
+        val activity = open("images")
+        menu(activity, "photo_1.png").findViewById<View>(R.id.ll_delete).performClick()
+        confirmDelete(activity)
+        assertEquals(listOf("dog.jpg", "cat.png", "photo-1.png"), store.names("images"))
+    }
+
+    @Test
+    fun job4_deleteOfAFileGoneFromThePhoneSaysItIsNotAvailable() {
+        val activity = open("images")
+        activity.contentResolver.delete(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_display_name = ?", arrayOf("dog.jpg"))
+        menu(activity, "dog.jpg").findViewById<View>(R.id.ll_delete).performClick()
+        confirmDelete(activity)
+        assertEquals("dog.jpg " + activity.getString(R.string.not_available), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("cat.png", "dog.jpg"), shown(activity.binding.listView))
+    }
+
+    @Test
+    fun job1_theVideoListClosesWhatItReadFromTheStore() {
+        val activity = open("videos")
+        val read = store.cursors.size
+        app.cast.MediaStoreHelper.loadVideos(activity) // as each showing of the list does
+        assertTrue(store.cursors.size > read)
+        assertTrue(store.cursors.drop(read).all { it.isClosed })
+    }
+
+    @Test
+    fun job1_leavingTheFilesTabWhileItSwitchesTabsKeepsTheAppRunning() {
+        grant()
+        val (main, _) = filesTab()
+        (main.supportFragmentManager.findFragmentById(R.id.container) as LocalFilesFragment).binding.tabs.getTabAt(1)!!.select()
+        main.supportFragmentManager.popBackStackImmediate()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) !is LocalFilesFragment)
+    }
+
+    @Test
     fun job5_tapPlaysAVideoOrOpensTheImageViewer() {
         val videos = open("videos")
         row(videos.binding.listView, "beach").performClick()

@@ -33,11 +33,14 @@ class MediaStoreRows : ContentProvider() {
     private fun rowWhere(uri: Uri, where: String?): String? =
         where ?: uri.lastPathSegment?.toLongOrNull()?.let { "_id = $it" }
 
+    /** Every cursor the store handed out, so a test can see that the app closed them. */
+    val cursors: MutableList<android.database.Cursor> = java.util.Collections.synchronizedList(ArrayList())
+
     override fun onCreate() = true
     /** As on a device, an app without the media permission finds none of the device's media. */
     override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
-        if (RuntimeEnvironment.getApplication().checkSelfPermission(PermissionUtil.mediaPermission) != 0) android.database.MatrixCursor(columns)
-        else db.query(table(uri), columns, rowWhere(uri, where), args, null, null, order)
+        (if (RuntimeEnvironment.getApplication().checkSelfPermission(PermissionUtil.mediaPermission) != 0) android.database.MatrixCursor(columns)
+        else db.query(table(uri), columns, rowWhere(uri, where), args, null, null, order)).also { cursors += it }
     /** As MediaStore does, a new display name renames the row's file too. */
     override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?): Int {
         val name = values?.getAsString("_display_name")

@@ -94,7 +94,9 @@ class MediaAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint.toString()
             Log.d("TAG", "performFiltering1: $query")
-            filteredList = if (query.isEmpty()) {
+            // The rows change only in publishResults, on the main thread with the notify: the
+            // RecyclerView reads filteredList on the main thread meanwhile.
+            val filtered = if (query.isEmpty()) {
                 mediaList as ArrayList<Media>
             } else {
                 // Both sides are lowercased with Locale.ROOT, so matching does not change with the
@@ -105,7 +107,7 @@ class MediaAdapter(
                 }
             }
             return FilterResults().apply {
-                values = filteredList
+                values = filtered
             }
         }
 

@@ -64,6 +64,8 @@ public final class MediaStoreHelper {
             Long l = null;
             try {
                 l = findMediaId(activity, media);
+                // No row holds this file (it was removed): the handler below shows it as not available.
+                if (l == null) throw new IllegalArgumentException(media.getNameWithExtension() + " has no row");
                 // The id is passed both in the row URI and as the _id selection argument.
                 String[] strArr = {String.valueOf(l)};
                 ContentResolver contentResolver = activity.getContentResolver();
@@ -144,10 +146,10 @@ public final class MediaStoreHelper {
                     long length = new File(string).length();
                     hashSet.add(new Media(string, string, name, date, length, "images"));
                 } while (query.moveToNext());
-                query.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            query.close();
         }
         return new ArrayList<>(hashSet);
     }
@@ -188,35 +190,38 @@ public final class MediaStoreHelper {
             Date date = new Date(j2);
             arrayList.add(new Media(str2, uri, str, date, j3, "videos"));
         }
+        query.close();
         // The cache is replaced only after a full successful scan.
         cachedVideos = arrayList;
         return arrayList;
     }
 
     /**
-     * Matches on display name with LIKE, so '%' and '_' in the name act as wildcards. When several
-     * rows match, the first row's id is used.
+     * Matches the row whose file is the media's name in the media's folder (uri is the file path;
+     * after a rename the name is already the new one). Returns null when no row holds that file.
      */
     public static final Long findMediaId(Context context, Media media) {
         Cursor cursor;
         String[] strArr = {"_id"};
+        String path = new File(new File(media.uri).getParent(), media.getNameWithExtension()).getPath();
         if (Intrinsics.areEqual(media.type, "videos")) {
-            cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr, "_display_name LIKE ?", new String[]{media.getNameWithExtension()}, null);
+            cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr, "_data = ?", new String[]{path}, null);
         } else {
-            cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, strArr, "_display_name LIKE ?", new String[]{media.getNameWithExtension()}, null);
+            cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, strArr, "_data = ?", new String[]{path}, null);
         }
         if (cursor != null) {
             cursor.moveToFirst();
         }
         // A null cursor fails here instead of yielding null.
         Intrinsics.checkNotNull(cursor);
-        if (cursor.getCount() >= 0) {
+        if (cursor.getCount() > 0) {
             Log.d("checkCursor", String.valueOf(cursor.getCount()));
             long j = cursor.getLong(cursor.getColumnIndex(strArr[0]));
             cursor.close();
             return Long.valueOf(j);
         }
         Log.d("checkCursor", String.valueOf(cursor.getCount()));
+        cursor.close();
         return null;
     }
 
@@ -232,6 +237,7 @@ public final class MediaStoreHelper {
         try {
             try {
                 Long findMediaId = findMediaId(activity, media);
+                if (findMediaId == null) throw new IllegalArgumentException(media.getNameWithExtension() + " has no row");
                 ContentResolver contentResolver = activity.getContentResolver();
                 if (Build.VERSION.SDK_INT >= 29) {
                     // Files in the Download or documents folder live in the Downloads collection

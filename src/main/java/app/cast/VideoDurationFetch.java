@@ -46,14 +46,19 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
         // This starts at 0 so that an exception in setDataSource or extraction still yields a zero
         // duration. A missing duration key gives null, which also ends as 0.
         Long duration = new Long(0);
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this.$context, Uri.parse(this.$path));
             // 9 = METADATA_KEY_DURATION, in milliseconds
             String durationText = mediaMetadataRetriever.extractMetadata(9);
             duration = durationText != null ? ij.f_2.x(durationText) : null;
-            mediaMetadataRetriever.release();
         } catch (Exception ignored) {
+        } finally {
+            // A failed lookup releases the retriever too.
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception ignored) {
+            }
         }
         DecimalFormat decimalFormat = TimeFormats.twoDigitFormat;
         if (duration != null) {

@@ -465,9 +465,10 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
             this.adapter = new MediaAdapter(requireActivity(), CollectionsKt.sortedWith(list3, new AllFilesNameComparator()), this);
         }
         LiveData liveData = getViewModel().mediaLiveData;
-        // The observer is bound to this fragment's lifecycle, so updates stop once the fragment is
-        // destroyed.
-        liveData.observe(this, new FunctionObserver(new MediaListConsumer(this)));
+        // One observer, bound to this view's lifecycle: the one of an earlier call is removed, and
+        // updates stop once the view is destroyed.
+        liveData.removeObservers(getViewLifecycleOwner());
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(new MediaListConsumer(this)));
         ((LocalFilesBinding) getBinding()).rvFiles.setAdapter(this.adapter);
     }
 
@@ -548,6 +549,10 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
         @Override
         public final Object invoke(Object obj) {
             ((Boolean) obj).booleanValue();
+            // The screen was left during the interstitial step: its view is gone, nothing to switch.
+            if (this.fragment.getView() == null) {
+                return Unit.INSTANCE;
+            }
             Integer position;
             TabLayout.Tab selectedTab = this.tab;
             if (selectedTab != null) {
