@@ -201,12 +201,15 @@ class MediaFilesTest {
     }
 
     @Test
-    fun job1_leavingTheFilesTabWhileItSwitchesTabsKeepsTheAppRunning() {
+    fun job1_aTabSwitchWhoseAdStepEndsAfterTheFilesTabWasLeftChangesNothing() {
         grant()
         val (main, _) = filesTab()
-        (main.supportFragmentManager.findFragmentById(R.id.container) as LocalFilesFragment).binding.tabs.getTabAt(1)!!.select()
+        val files = main.supportFragmentManager.findFragmentById(R.id.container) as LocalFilesFragment
+        val tab = files.binding.tabs.getTabAt(1)!!
         main.supportFragmentManager.popBackStackImmediate()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+        idleUntil()
+        // the interstitial step before the switch ends (its ad loaded, failed or timed out) only now
+        LocalFilesFragment.OnTabSelectedAction(tab, files).invoke(false)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) !is LocalFilesFragment)
     }
 
