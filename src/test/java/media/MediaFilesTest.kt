@@ -189,6 +189,9 @@ class MediaFilesTest {
         confirmDelete(activity)
         assertEquals("dog.jpg " + activity.getString(R.string.not_available), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("cat.png", "dog.jpg"), shown(activity.binding.listView))
+        ShadowToast.reset()
+        menu(activity, "dog.jpg").findViewById<View>(R.id.ll_share).performClick()
+        assertEquals("dog.jpg " + activity.getString(R.string.not_available), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

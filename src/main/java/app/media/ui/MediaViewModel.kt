@@ -7,10 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.cast.MediaStoreHelper
 import app.model.Media
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.imageviewer.ImageViewActivity
 
 /**
@@ -41,13 +43,17 @@ class MediaViewModel : ViewModel() {
     }
 
     companion object {
-        /** Sends the file to another app (ACTION_SEND) through its MediaStore content URI. */
+        /**
+         * Sends the file to another app (ACTION_SEND) through its MediaStore content URI; a file
+         * with no row (removed meanwhile) is shown as not available, as rename and delete do.
+         */
         @JvmStatic
         fun shareMedia(context: Context, view: View, media: Media) {
             val isImage = media.type == "images"
             val uri = if (media.externalUri.startsWith("content://")) Uri.parse(media.externalUri) else ContentUris.withAppendedId(
                 if (isImage) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                MediaStoreHelper.findMediaId(context, media)!!)
+                MediaStoreHelper.findMediaId(context, media)
+                    ?: return Toast.makeText(context, media.name + " " + context.getString(R.string.not_available), Toast.LENGTH_LONG).show())
             val send = Intent(Intent.ACTION_SEND).setType(if (isImage) "image/*" else "video/*")
                 .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
