@@ -277,6 +277,9 @@ public class SelectTvTest {
         File file = PlayerTest.wav(context, "clip", 30000);
         Media clip = new Media("/videos/clip", android.net.Uri.fromFile(file).toString(), "clip", new Date(), file.length(), "videos");
         app.cast.MediaStoreHelper.cachedVideos = java.util.List.of(clip);
+        // The TV learns the clip's length as a receiver does (here Android's retriever has no codecs).
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata("http://127.0.0.1:8080/clip",
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         org.robolectric.android.controller.ActivityController<PlayerActivity> playerScreen = Robolectric.buildActivity(
                 PlayerActivity.class, new Intent(context, PlayerActivity.class).putExtra("EXTRA_MEDIA_DATA", clip)).setup();
         PlayerActivity player = playerScreen.get();
