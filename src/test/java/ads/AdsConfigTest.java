@@ -95,8 +95,16 @@ public class AdsConfigTest {
     @Test
     public void noAnswerWithinTheTimeoutKeepsTheLocalConfig() throws Exception {
         builder.config.lastShownTime = 0;
-        builder.build();
-        AdsTest.waitFor(() -> result[0] != null, 10000);
+        // The server gives no answer (a late one could land before the failure's set-up ran).
+        AdConfigServer.baseUrl(activity);
+        AdConfigServer server = AdConfigServer.running();
+        server.stop();
+        try {
+            builder.build();
+            AdsTest.waitFor(() -> result[0] != null, 10000);
+        } finally {
+            server.start(fi.iki.elonen.NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        }
         assertEquals(Boolean.FALSE, result[0]);
         assertEquals(LoadState.EXCEPTION, SupremoAds.state.getValue());
         assertEquals(List.of(SPLASH, "LocalOnly"), keysAtAnswer);
