@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.e_2;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.cast.WhitespaceFilter;
 import app.databinding.NewFolderBinding;
@@ -50,8 +51,9 @@ public final class NewFolderDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        if (this.folderCallback == null && getParentFragmentManager().findFragmentById(R.id.container) instanceof FolderListFragment) {
-            FolderListFragment folderList = (FolderListFragment) getParentFragmentManager().findFragmentById(R.id.container);
+        Fragment shown = getParentFragmentManager().findFragmentById(R.id.container);
+        if (this.folderCallback == null && shown instanceof FolderListFragment) {
+            FolderListFragment folderList = (FolderListFragment) shown;
             this.folderCallback = folderList;
             this.folders = folderList.folders;
         }
