@@ -3,6 +3,7 @@ package app.mitario;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.Collection;
@@ -101,8 +102,20 @@ public final class VideoStreamServer extends mi.a_2 {
                     // 100-499/1000".
                     long contentLength = lastByte - first + 1L;
                     try {
-                        inputStream.skip(first);
+                        // skip may move fewer bytes than asked, so it runs until first is reached.
+                        for (long left = first; left > 0L; ) {
+                            long skipped = inputStream.skip(left);
+                            if (skipped <= 0L) {
+                                throw new IOException("cannot reach byte " + first);
+                            }
+                            left -= skipped;
+                        }
                     } catch (Throwable e) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                        return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
                     }
                     mi.a_2.n_2 n_2VarB2 = new mi.a_2.n_2(mi.a_2.n_2.d_2.PARTIAL_CONTENT, "video/mpeg", inputStream, contentLength);
                     n_2VarB2.a("Content-Range", "bytes " + first + "-" + lastByte + "/" + total);

@@ -290,6 +290,8 @@ public class NativeAdUnitView extends ConstraintLayout {
         array.recycle();
     }
     public final VisibilityListener layoutListener;
+    // One listener for every attach, so a reattached view removes the one it added before.
+    private final LayoutListener attachLayoutListener = new LayoutListener(this);
 
     @Override
     public final void onAttachedToWindow() {
@@ -302,9 +304,10 @@ public class NativeAdUnitView extends ConstraintLayout {
         }
 
         getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().removeOnGlobalLayoutListener(attachLayoutListener);
 
         getViewTreeObserver()
-                .addOnGlobalLayoutListener(new LayoutListener(this));
+                .addOnGlobalLayoutListener(attachLayoutListener);
     }
 
     /**
