@@ -2,6 +2,8 @@ package app.mitario;
 
 import android.util.Log;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,14 +104,8 @@ public final class VideoStreamServer extends mi.a_2 {
                     // 100-499/1000".
                     long contentLength = lastByte - first + 1L;
                     try {
-                        // skip may move fewer bytes than asked, so it runs until first is reached.
-                        for (long left = first; left > 0L; ) {
-                            long skipped = inputStream.skip(left);
-                            if (skipped <= 0L) {
-                                throw new IOException("cannot reach byte " + first);
-                            }
-                            left -= skipped;
-                        }
+                        // skip may move fewer bytes than asked; skipFully goes on until first is reached.
+                        ByteStreams.skipFully(inputStream, first);
                     } catch (Throwable e) {
                         try {
                             inputStream.close();
