@@ -53,10 +53,10 @@ public final class InterAdManager implements InterAdController {
     public final long duration;
     public final ContextScope scope;
 
-    public InterAdManager(Context context2, AdConfig supremoData) {
-        Intrinsics.checkNotNullParameter(context2, "context");
+    public InterAdManager(Context context, AdConfig supremoData) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(supremoData, "supremoData");
-        this.context = context2;
+        this.context = context;
         this.supremoData = supremoData;
         final class InterStateInit extends Lambda implements Function0 {
             public InterStateInit() {
@@ -125,57 +125,57 @@ public final class InterAdManager implements InterAdController {
     }
 
     @Override
-    public final void show(Activity activity, String keyAd, long duration2, Function1<? super Boolean, Unit> actionShow) {
+    public final void show(Activity activity, String keyAd, long duration, Function1<? super Boolean, Unit> actionShow) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(keyAd, "keyAd");
         Intrinsics.checkNotNullParameter(actionShow, "actionShow");
-        showInternal(keyAd, activity, actionShow, true, duration2);
+        showInternal(keyAd, activity, actionShow, true, duration);
     }
 
     /**
-     * Exactly one of the branches below leads to function1 being invoked, directly or from a
+     * Exactly one of the branches below leads to actionShow being invoked, directly or from a
      * callback.
      */
-    public final void showInternal(final String str, final Activity activity, final Function1<? super Boolean, Unit> function1, final boolean z, long j) {
+    public final void showInternal(final String key, final Activity activity, final Function1<? super Boolean, Unit> actionShow, final boolean showDialog, long timeoutMillis) {
         // -1 selects the configured default and 0 becomes 100; other values pass through
         // unchanged.
-        if (j == -1L) {
-            j = this.duration;
-        } else if (j == 0L) {
-            j = 100L;
+        if (timeoutMillis == -1L) {
+            timeoutMillis = this.duration;
+        } else if (timeoutMillis == 0L) {
+            timeoutMillis = 100L;
         }
-        GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Action: call show", str);
+        GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Action: call show", key);
         // When blocked by the global flags the caller is told true, so its flow continues as if
         // the ad had run.
         if (AdConfig.isInitialized || AdConfig.isAdShowing || !AdConfig.isEnabled) {
-            GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Available: blocked (prem, emergency, not active)", str);
-            function1.invoke(true);
+            GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Available: blocked (prem, emergency, not active)", key);
+            actionShow.invoke(true);
             return;
         }
         AdsHolder adsHolder = (AdsHolder) this.adsConfig.getValue();
         adsHolder.getClass();
-        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ContextScope contextScope = AdsBuildGuard.scope;
-        Context context2 = adsHolder.context;
-        Intrinsics.checkNotNullParameter(context2, "context");
-        boolean z2;
+        Context context = adsHolder.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        boolean online;
         // Only transports 1, 0 and 3 count as online; no service, no active network or any
         // exception counts as offline.
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context2.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
             if (connectivityManager != null) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3))) {
-                    z2 = true;
+                    online = true;
                 } else {
-                    z2 = false;
+                    online = false;
                 }
             } else {
-                z2 = false;
+                online = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            z2 = false;
+            online = false;
         }
         AdUnitType[] adUnitTypes = {AdUnitType.INTERSTITIAL};
         AdConfig adConfig = adsHolder.adConfig;
@@ -189,26 +189,26 @@ public final class InterAdManager implements InterAdController {
                 break;
             }
             found = iterator.next();
-        } while (!Intrinsics.areEqual(((AdUnitModel) found).key, str));
+        } while (!Intrinsics.areEqual(((AdUnitModel) found).key, key));
         AdUnitModel adUnitModel = (AdUnitModel) found;
         // An unknown key falls through to the failure report at the end.
         if (adUnitModel == null) {
-            GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Available: Key Not Found", str);
+            GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Available: Key Not Found", key);
         } else {
             // Showing needs no interstitial or open ad on screen, a network and an enabled unit.
-            boolean z3 = !InterAdController.ShowingFlag.showing && z2 && !AdShowListener.ShowFlags.isShowing && adUnitModel.isEnable;
+            boolean canShow = !InterAdController.ShowingFlag.showing && online && !AdShowListener.ShowFlags.isShowing && adUnitModel.isEnable;
             ShowStrategy showStrategy = (ShowStrategy) adsHolder.showStrategy.getValue();
             showStrategy.getClass();
-            int i = adUnitModel.probability;
+            int probability = adUnitModel.probability;
             // Probability below 11, 11 to 19, 20 to 29 and 30 or above select four different
             // modes.
-            int ordinal = (i < 11 ? ShowStrategy.Mode.DEFAULT
-                    : i < 20 ? ShowStrategy.Mode.PERIODICITY : i < 30 ? ShowStrategy.Mode.PERCENT : ShowStrategy.Mode.UNKNOWN)
+            int ordinal = (probability < 11 ? ShowStrategy.Mode.DEFAULT
+                    : probability < 20 ? ShowStrategy.Mode.PERIODICITY : probability < 30 ? ShowStrategy.Mode.PERCENT : ShowStrategy.Mode.UNKNOWN)
                     .ordinal();
             SynchronizedLazy counters = showStrategy.counters;
             boolean showOnFirst = adUnitModel.showOnFirst;
             String modelKey = adUnitModel.key;
-            boolean z4;
+            boolean frequencyAllows;
             // The counters below are updated on every call even when other checks already rule the
             // show out.
             if (ordinal != 0) {
@@ -218,9 +218,9 @@ public final class InterAdManager implements InterAdController {
                             throw new NoWhenBranchMatchedException();
                         }
                         // Probability 30 or above is treated as 50.
-                        z4 = ShowStrategy.byPercent(50);
+                        frequencyAllows = ShowStrategy.byPercent(50);
                     } else {
-                        z4 = ShowStrategy.byPercent(i);
+                        frequencyAllows = ShowStrategy.byPercent(probability);
                     }
                 } else {
                     // Show on every (probability % 10 + 1)-th call
@@ -232,13 +232,13 @@ public final class InterAdManager implements InterAdController {
                     if (!showOnFirst && count == 0) {
                         count = 1;
                     }
-                    int period = i % 10 + 1;
+                    int period = probability % 10 + 1;
                     CounterStore saveStore = (CounterStore) counters.getValue();
                     saveStore.getClass();
                     // The incremented count is saved asynchronously; the decision uses the value
                     // read before saving.
                     BuildersKt.launch(AdsBuildGuard.scope, null, null, new SaveCounterCoroutine(saveStore, counterKey, count + 1, null), 3);
-                    z4 = count % period == 0;
+                    frequencyAllows = count % period == 0;
                 }
             } else {
                 String counterKey = Intrinsics.stringPlus(modelKey, "DEFAULT");
@@ -253,18 +253,18 @@ public final class InterAdManager implements InterAdController {
                 // Example with probability 3: with showOnFirst remainders 0, 1, 2 show (3 of every
                 // 10 calls); without it remainders 7, 8 and 9.
                 int remainder = count % 10;
-                z4 = showOnFirst ? remainder < i : remainder >= Math.abs(i - 10);
+                frequencyAllows = showOnFirst ? remainder < probability : remainder >= Math.abs(probability - 10);
             }
-            boolean z5 = z3 && z4;
+            boolean available = canShow && frequencyAllows;
             AdUnitType adUnitType = AdUnitType.INTERSTITIAL;
-            GlobalActionLogger.logGlobalAction(adUnitType, "Available: ", str,
+            GlobalActionLogger.logGlobalAction(adUnitType, "Available: ", key,
                     Intrinsics.stringPlus(InterAdController.ShowingFlag.showing, "inter is showing "),
-                    Intrinsics.stringPlus(z2, "internet "),
+                    Intrinsics.stringPlus(online, "internet "),
                     Intrinsics.stringPlus(Boolean.FALSE, "reward is showing "),
                     Intrinsics.stringPlus(AdShowListener.ShowFlags.isShowing, "open ads is showing "));
-            GlobalActionLogger.logGlobalAction(adUnitType, "Available probability: ", str, i + " " + z4);
-            GlobalActionLogger.logGlobalAction(adUnitType, "Available: result", String.valueOf(z5));
-            if (z5) {
+            GlobalActionLogger.logGlobalAction(adUnitType, "Available probability: ", key, probability + " " + frequencyAllows);
+            GlobalActionLogger.logGlobalAction(adUnitType, "Available: result", String.valueOf(available));
+            if (available) {
                 // Once set by the timeout path, late load results below are ignored.
                 final BooleanRef cancelled = new BooleanRef();
                 InterState interState = (InterState) this.interState.getValue();
@@ -279,7 +279,7 @@ public final class InterAdManager implements InterAdController {
                         InterAdManager manager = InterAdManager.this;
                         manager.dismissDialog();
                         ResultFactory.cancelChildren(manager.scope.coroutineContext);
-                        function1.invoke(Boolean.FALSE);
+                        actionShow.invoke(Boolean.FALSE);
                     }
 
                     @Override
@@ -291,10 +291,10 @@ public final class InterAdManager implements InterAdController {
                         if (cancelled.element) {
                             return;
                         }
-                        GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Action: loaded not found", str);
+                        GlobalActionLogger.logAction(AdUnitType.INTERSTITIAL, "Action: loaded not found", key);
                         // Only the non-silent path shows a dialog, and never over a finishing
                         // activity.
-                        if (z) {
+                        if (showDialog) {
                             if (!activity.isFinishing()) {
                                 LoadingDialog loadingDialog = new LoadingDialog(activity,
                                         android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -317,7 +317,7 @@ public final class InterAdManager implements InterAdController {
                         // The show callback is set before show so dismiss and failure are reported
                         // to this request.
                         if (interstitialAd != null) {
-                            interstitialAd.setFullScreenContentCallback(new InterShowCallback(manager, function1, adGms, str));
+                            interstitialAd.setFullScreenContentCallback(new InterShowCallback(manager, actionShow, adGms, key));
                         }
                         ((AdsHolder) manager.adsConfig.getValue()).getClass();
                         // Rechecked here because another ad may have appeared while this one was
@@ -335,9 +335,9 @@ public final class InterAdManager implements InterAdController {
                 interState.showCallback = showCallback;
                 // Looked up in the ready list, not in the config, so disabled or filtered models
                 // are not found.
-                AdUnitModel readyModel = interState.getInterItems().findByKey(str);
+                AdUnitModel readyModel = interState.getInterItems().findByKey(key);
                 if (readyModel == null) {
-                    GlobalActionLogger.logAction(adUnitType, "Available: Key Not Found", str);
+                    GlobalActionLogger.logAction(adUnitType, "Available: Key Not Found", key);
                     ServiceLocator.ShowCallback callback = interState.showCallback;
                     if (callback != null) {
                         callback.onFailed();
@@ -378,19 +378,19 @@ public final class InterAdManager implements InterAdController {
                 // Any earlier timeout is cancelled so only this request's timeout stays pending;
                 // it is launched even when the ad was already ready.
                 ResultFactory.cancelChildren(showScope.coroutineContext);
-                BuildersKt.launch(showScope, null, null, new ShowTimeoutCoroutine(j, function1, markShown, this, null), 3);
+                BuildersKt.launch(showScope, null, null, new ShowTimeoutCoroutine(timeoutMillis, actionShow, markShown, this, null), 3);
                 return;
             }
         }
         // Reached for an unknown key or when the checks say no; the caller gets false.
         dismissDialog();
-        function1.invoke(Boolean.FALSE);
+        actionShow.invoke(Boolean.FALSE);
     }
 
     @Override
-    public final void showSilently(Activity activity, String keyAd, long duration2, Function1<? super Boolean, Unit> actionShow) {
+    public final void showSilently(Activity activity, String keyAd, long duration, Function1<? super Boolean, Unit> actionShow) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(keyAd, "keyAd");
-        showInternal(keyAd, activity, actionShow, false, duration2);
+        showInternal(keyAd, activity, actionShow, false, duration);
     }
 }

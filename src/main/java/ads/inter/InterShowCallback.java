@@ -20,11 +20,11 @@ public final class InterShowCallback extends FullScreenCallback {
     public final AdGms $adGms;
     public final String $key;
 
-    public InterShowCallback(InterAdManager interAdManager, Function1<? super Boolean, Unit> function1, AdGms adGms, String str) {
+    public InterShowCallback(InterAdManager interAdManager, Function1<? super Boolean, Unit> actionShow, AdGms adGms, String key) {
         this.this$0 = interAdManager;
-        this.$actionShow = (Function1<Boolean, Unit>) function1;
+        this.$actionShow = (Function1<Boolean, Unit>) actionShow;
         this.$adGms = adGms;
-        this.$key = str;
+        this.$key = key;
     }
 
     @Override

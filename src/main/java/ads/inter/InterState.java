@@ -26,11 +26,11 @@ public final class InterState extends ServiceLocator {
         return (ReadyInterList) this.interItems.getValue();
     }
 
-    public InterState(Context context2, AdConfig supremoData2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(supremoData2, "supremoData");
-        this.context = context2;
-        this.supremoData = supremoData2;
+    public InterState(Context context, AdConfig supremoData) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(supremoData, "supremoData");
+        this.context = context;
+        this.supremoData = supremoData;
         final class InterItemsInit extends Lambda implements Function0 {
             public InterItemsInit() {
                 super(0);
