@@ -8,12 +8,10 @@ import app.ads.request.AdLoadError;
 import app.ads.rewardinter.RewardInterAd;
 import app.ads.rewardinter.RewardInterAdLoadListener;
 import app.drabevex.GlobalActionLogger;
-import app.lang.LazyValue;
 
 public final class RewardInterLoadCallback extends RewardInterAdLoadListener {
     @Override
     public final void onError(AdLoadError error) {
-        LazyValue statsHolder = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logLoadFailure(AdUnitType.REWARD_INTER, inter.key, inter.getId(), error);
         inter.setRewardInterAd(null);
         ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);
@@ -24,7 +22,6 @@ public final class RewardInterLoadCallback extends RewardInterAdLoadListener {
     @Override
     public final void onSuccess(Object loadedAd) {
         RewardInterAd value = (RewardInterAd) loadedAd;
-        LazyValue statsHolder = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD_INTER, inter.key, inter.getId());
         inter.setRewardInterAd(value);
         ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);

@@ -8,14 +8,12 @@ import app.ads.request.AdLoadError;
 import app.ads.reward.RewardAd;
 import app.ads.reward.RewardAdLoadListener;
 import app.drabevex.GlobalActionLogger;
-import app.lang.LazyValue;
 import app.util.Intrinsics;
 
 public final class RewardLoadCallback extends RewardAdLoadListener {
 
     @Override
     public final void onError(AdLoadError error) {
-        LazyValue statsHolder = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logLoadFailure(AdUnitType.REWARD, inter.key, inter.getId(), error);
         inter.setRewardAd(null);
         ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);
@@ -27,7 +25,6 @@ public final class RewardLoadCallback extends RewardAdLoadListener {
     public final void onSuccess(Object loadedAd) {
         RewardAd ad = (RewardAd) loadedAd;
         Intrinsics.f(ad, "p0");
-        LazyValue statsHolder = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD, inter.key, inter.getId());
         inter.setRewardAd(ad);
         ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);

@@ -11,7 +11,6 @@ import app.coroutines.CoroutineScope;
 import app.functions.TwoArgFunction;
 import app.drabevex.GlobalActionLogger;
 import app.helpers.ResultFactory;
-import app.lang.LazyValue;
 import app.lang.Unit;
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;
@@ -61,7 +60,6 @@ public final class RewardLoadJob extends SuspendLambda implements TwoArgFunction
         // Allows only one load per ad at a time. An ad already marked as loading gets no second
         // request.
         if (!loaderOwner.getStats().isLoading(ad)) {
-            LazyValue statsHolder = GlobalActionLogger.statsHolder;
             AdUnitType unitType = AdUnitType.REWARD;
             String id = ad.getId();
             GlobalActionLogger.logActionWithAdId("Global Action: start load", unitType, ad.key, id);

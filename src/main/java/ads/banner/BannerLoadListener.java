@@ -2,7 +2,6 @@ package ads.banner;
 
 import functions.Function1;
 
-import lang.LazyValue;
 import lang.Unit;
 
 import ads.AdListener;
@@ -31,7 +30,6 @@ public final class BannerLoadListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        LazyValue lazy = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logLoadFailure(AdUnitType.BANNER, model.key, unitId, error);
         // Retries with the same view, size and type, and the next id comes from model.cursor.
         controller.loadBanner(adView, model, bannerType, direction, onShow, size, true);
@@ -39,7 +37,6 @@ public final class BannerLoadListener extends AdListener {
 
     @Override
     public final void onAdImpression() {
-        LazyValue lazy = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logActionWithAdId(
                 "Global Action: show",
                 AdUnitType.BANNER,
@@ -53,7 +50,6 @@ public final class BannerLoadListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        LazyValue lazy = GlobalActionLogger.statsHolder;
         // A successful load is only logged.
         GlobalActionLogger.logActionWithAdId(
                 "Global Action: loaded",

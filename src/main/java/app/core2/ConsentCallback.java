@@ -23,10 +23,8 @@ public final class ConsentCallback implements ef.b_2 {
         // A non-null error leads to SHOW_CONTENT_ERROR. A null error means the form was shown.
         ConsentStatus consentStatus = formError != null ? ConsentStatus.SHOW_CONTENT_ERROR : null;
         if (consentStatus != null) {
-            ri.j_2 lazy = GlobalActionLogger.statsHolder;
             GlobalActionLogger.logDebug(GlobalActionLogger.join("GDPR ACTION ", "Dialog show exception:", Intrinsics.k(formError.a, "code "), Intrinsics.k(formError.b, "message: ")));
         } else {
-            ri.j_2 lazy2 = GlobalActionLogger.statsHolder;
             String[] details = new String[1];
             details[0] = Intrinsics.k(consentManager.consentInformation.a(), "canRequestAds ");
             GlobalActionLogger.logGdprAction("Dialog show successfully", details);

@@ -58,7 +58,6 @@ public final class TaskCallback implements ef.c_2, ta.q_2.a_2, ta.g_2, da.u_2.a_
     public final void c(ef.f_2 formError) {
         ConsentManager manager = (ConsentManager) this.payload;
         Intrinsics.checkNotNullParameter(manager, "this$0");
-        ri.j_2 lazy = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logDebug(GlobalActionLogger.join("GDPR ACTION ", "Request Consent Info Update error", Intrinsics.k(formError.a, "code "), Intrinsics.k(formError.b, "message: ")));
         manager.setState(ConsentStatus.GET_CONSENT_INFO_ERROR);
     }

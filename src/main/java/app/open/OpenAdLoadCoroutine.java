@@ -10,7 +10,6 @@ import app.gms.ads.AdRequest;
 import app.gms.ads.LoadAdError;
 import app.gms.appopen.AppOpenAd;
 import ads.inter.ReadyInterList;
-import app.lang.LazyValue;
 import app.lang.Unit;
 import app.loader.AdRequestFactory;
 import app.drabevex.GlobalActionLogger;
@@ -59,7 +58,6 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
         }
         // A second request for the same ad while it loads only adds a listener.
         if (!openAdManager.getLoadingAds().contains(adGms)) {
-            LazyValue statsHolder = GlobalActionLogger.statsHolder;
             AdUnitType openType = AdUnitType.OPEN;
             String adId = adGms.getId();
             GlobalActionLogger.logActionWithAdId("Global Action: start load", openType, adGms.key, adId);
@@ -86,7 +84,6 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
 
         @Override
         public final void onAdFailedToLoad(LoadAdError error) {
-            LazyValue statsHolder = GlobalActionLogger.statsHolder;
             AdUnitType openType = AdUnitType.OPEN;
             AdGms adGms = ad;
             GlobalActionLogger.logLoadFailure(openType, adGms.key, adGms.getId(), error);
@@ -104,7 +101,6 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
         @Override
         public final void onAdLoaded(Object obj) {
             AppOpenAd appOpenAd = (AppOpenAd) (obj);
-            LazyValue statsHolder = GlobalActionLogger.statsHolder;
             AdUnitType openType = AdUnitType.OPEN;
             AdGms adGms = ad;
             GlobalActionLogger.logActionWithAdId("Global Action: loaded", openType, adGms.key, adGms.getId());

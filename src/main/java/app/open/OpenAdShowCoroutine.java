@@ -164,7 +164,6 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
         }
 
 
-        LazyValue statsHolder = GlobalActionLogger.statsHolder;
         AdUnitType openType = AdUnitType.OPEN;
         // checkReward and lock are logged as fixed true and false; neither feeds result.
         GlobalActionLogger.logGlobalAction(openType, "Available: ",
@@ -230,7 +229,6 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                     b.setAppOpenAd(null);
                     // Starts reloading so the cache refills after each dismissal.
                     OpenAdManager.showPendingAds((OpenAdManager) imp.loader.getValue());
-                    LazyValue statsHolder = GlobalActionLogger.statsHolder;
                     AdUnitType openType = AdUnitType.OPEN;
                     ss[0] = b.key;
                     GlobalActionLogger.logAction(openType, "Global Action: show", ss);

@@ -70,7 +70,6 @@ public final class AdActionTask implements mb.b_2.c_2, w.a_2, q_2.a_2 {
         AdGms adItem = (AdGms) target;
         NativeAdLoader loader = (NativeAdLoader) owner;
 
-        ri.j_2 statsHolder = GlobalActionLogger.statsHolder;
         GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.NATIVE, adItem.key, adItem.getId());
         adItem.setNativeAd(adData);
         loader.getAdapter().add(adItem);

@@ -59,8 +59,6 @@ public final class NativeLoadContinuation extends wi.i_2 implements aj.p_2 {
         // An item already tracked skips the whole block, so a repeated request never starts a
         // second load for it.
         if (!loader.getStats().isTracked(adItem)) {
-            ri.j_2 statsHolder = GlobalActionLogger.statsHolder;
-
             AdUnitType nativeType = AdUnitType.NATIVE;
             String id = adItem.getId();
             GlobalActionLogger.logActionWithAdId("Global Action: start load", nativeType, adItem.key, id);

@@ -19,7 +19,6 @@ public final class NativeLoadListener extends ya.c_2 {
 
     @Override
     public void b(ya.j_2 error) {
-        ri.j_2 statsHolder = GlobalActionLogger.statsHolder;
         AdGms ad = this.adItem;
         AdUnitType nativeType = AdUnitType.NATIVE;
         GlobalActionLogger.logLoadFailure(nativeType, ad.key, ad.getId(), error);
