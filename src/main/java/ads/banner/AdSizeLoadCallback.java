@@ -22,7 +22,7 @@ public final class AdSizeLoadCallback extends Lambda implements Function1 {
     public final AdView adView;
     public final AdUnitModel adUnit;
     public final AdUnitType bannerType;
-    public final MainThreadResult direction;
+    public final BannerPosition direction;
     public final Function1<Boolean, Unit> callback;
 
     @Override
@@ -37,7 +37,7 @@ public final class AdSizeLoadCallback extends Lambda implements Function1 {
             BannerAdController owner,
             AdView adView,
             AdUnitModel adUnit,
-            MainThreadResult direction,
+            BannerPosition direction,
             Function1 callback
     ) {
         super(1);

@@ -57,7 +57,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
         GlobalActionLogger.logAction(AdUnitType.BANNER, "Available: Unit enable", key);
         AdUnitModel adUnit = ((ExtraInterList) adCache.getValue()).get(key);
         if (adUnit != null) {
-            AdSizeLoadCallback callback = new AdSizeLoadCallback(this, bannerView, adUnit, MainThreadResult.BOTTOM, onShow);
+            AdSizeLoadCallback callback = new AdSizeLoadCallback(this, bannerView, adUnit, BannerPosition.BOTTOM, onShow);
             // Size the banner now if the container is already laid out, otherwise after its next layout
             if (ViewCompat.Api19Impl.isLaidOut(view) && !view.isLayoutRequested()) {
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -128,7 +128,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
      * cursor moves to the next id. The cursor lives on the AdUnitModel from the cache, so loads of
      * the same key share it.
      */
-    public final void loadBanner(AdView view, AdUnitModel adUnit, AdUnitType bannerType, MainThreadResult direction, Function1<? super Boolean, Unit> callback, AdSize size, boolean isRetry) {
+    public final void loadBanner(AdView view, AdUnitModel adUnit, AdUnitType bannerType, BannerPosition direction, Function1<? super Boolean, Unit> callback, AdSize size, boolean isRetry) {
         String adId;
         if (isRetry) {
             adUnit.cursor += 1;
@@ -168,7 +168,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
         // Only collapsible banners get the placement extra. Other types send an empty extras
         // bundle.
         if (bannerType == AdUnitType.BANNER_COLLAPSIBLE) {
-            bundle.putString("collapsible", direction == MainThreadResult.BOTTOM ? "bottom" : "top");
+            bundle.putString("collapsible", direction == BannerPosition.BOTTOM ? "bottom" : "top");
         }
         builder.addExtrasBundle(bundle);
         view.loadAd(new AdRequest(builder));

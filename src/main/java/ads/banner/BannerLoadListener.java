@@ -25,7 +25,7 @@ public final class BannerLoadListener extends AdListener {
     public final BannerAdController controller;
     public final AdView adView;
     public final AdUnitType bannerType;
-    public final MainThreadResult direction;
+    public final BannerPosition direction;
     public final AdSize size;
 
     @Override
@@ -66,7 +66,7 @@ public final class BannerLoadListener extends AdListener {
             BannerAdController controller,
             AdView adView,
             AdUnitType bannerType,
-            MainThreadResult direction,
+            BannerPosition direction,
             AdSize size
     ) {
         this.model = model;

@@ -1,7 +1,7 @@
 package ads.banner;
 
 /** Where a collapsible banner sits, and so which way it collapses. */
-public enum MainThreadResult {
+public enum BannerPosition {
     TOP,
     BOTTOM
 }
