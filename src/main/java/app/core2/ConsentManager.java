@@ -25,7 +25,7 @@ import xc.i1_2;
 public final class ConsentManager {
     public i1_2 consentInformation;
     public final Context context;
-    public final ri.j_2 formLazy;
+    public final ri.j_2 debugSettingsLazy;
     public Job loadJob;
     public final CoroutineScope scope;
     public final ef.e_2 requestParams;
@@ -38,8 +38,8 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        final class FormLoader extends Lambda implements Function0 {
-            public FormLoader() {
+        final class DebugSettingsLoader extends Lambda implements Function0 {
+            public DebugSettingsLoader() {
                 super(0);
             }
 
@@ -47,28 +47,28 @@ public final class ConsentManager {
             public final Object invoke() {
                 ConsentManager consentManager = ConsentManager.this;
                 consentManager.getClass();
-                ef.a_2 consentForm = null;
-                // A form is built only when isReleaseBuild() returns true. Otherwise the loader
-                // yields null.
-                if (AdsBuildGuard.isReleaseBuild() && AdsBuildGuard.isReleaseBuild()) {
+                ef.a_2 debugSettings = null;
+                // The debug settings (debug geography EEA) are built only when isDebuggable()
+                // returns true. Otherwise the loader yields null.
+                if (AdsBuildGuard.isDebuggable() && AdsBuildGuard.isDebuggable()) {
                     ef.a_2.a_3 builder = new ef.a_2.a_3(consentManager.context);
                     builder.c = 1;
-                    consentForm = builder.a();
+                    debugSettings = builder.a();
                 }
-                return consentForm;
+                return debugSettings;
             }
         }
-        FormLoader provider = new FormLoader();
-        this.formLazy = new ri.j_2<>(provider);
+        DebugSettingsLoader provider = new DebugSettingsLoader();
+        this.debugSettingsLazy = new ri.j_2<>(provider);
         // Coroutines from this scope run on the default dispatcher.
         this.scope = CoroutineBuilders.newScope(Dispatchers.getDefault());
         this.stateFlow = StateFlowKt.MutableStateFlow(ConsentStatus.GET_CONSENT_INFO_START);
         this.status = this.stateFlow;
         ef.e_2.a_2 builder = new ef.e_2.a_2();
         builder.a = false;
-        // Reading formLazy here builds the form during construction, so requestParams carries null
-        // outside release builds.
-        builder.b = (ef.a_2) this.formLazy.getValue();
+        // Reading debugSettingsLazy here builds the debug settings during construction, so
+        // requestParams carries null outside debuggable builds.
+        builder.b = (ef.a_2) this.debugSettingsLazy.getValue();
         this.requestParams = new ef.e_2(builder);
     }
 

@@ -15,7 +15,7 @@ internal suspend fun ConsentManager.showAd(
 
     GlobalActionLogger.logGdprAction(
         "Request Consent Info Update start ",
-        "Enable ", true.toString(), "${formLazy.value}consentDebugSettings ",
+        "Enable ", true.toString(), "${debugSettingsLazy.value}consentDebugSettings ",
     )
 
     // Premium users skip the consent request and go straight to CAN_REQUEST_AD.

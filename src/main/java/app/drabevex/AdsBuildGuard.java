@@ -38,17 +38,16 @@ public final class AdsBuildGuard {
     /**
      * Returns true unless the application is known to be non-debuggable.
      */
-    public static boolean isReleaseBuild() {
-        PlaylistMediaCallbacks lock = PlaylistMediaCallbacks.instance;
+    public static boolean isDebuggable() {
+        PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
         boolean notDebuggable = false;
         // Any null along the instance, context and info chain leaves notDebuggable false, so the
         // method answers true.
-        if (lock != null) {
-            Context it = lock.context;
-            if (it != null) {
-                ApplicationInfo applicationInfo = it.getApplicationInfo();
-                // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-                if (applicationInfo != null && (applicationInfo.flags & 2) == 0) {
+        if (instance != null) {
+            Context context = instance.context;
+            if (context != null) {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                     notDebuggable = true;
                 }
             }
@@ -57,8 +56,8 @@ public final class AdsBuildGuard {
         return !notDebuggable;
     }
 
-    /** The ad ids' name of isReleaseBuild: true where Google's test ad ids are used. */
+    /** The ad ids' name of isDebuggable: true where Google's test ad ids are used. */
     public static boolean isTestAdsEnabled() {
-        return isReleaseBuild();
+        return isDebuggable();
     }
 }

@@ -124,11 +124,11 @@ public final class GlobalActionLogger {
 
     public static void logDebug(String message) {
         // The flag is computed once and cached in AdConfig. Later calls never re-check the build,
-        // so output follows the first answer of isReleaseBuild.
-        if (AdConfig.lastConsent == null) {
-            AdConfig.lastConsent = AdsBuildGuard.isReleaseBuild();
+        // so output follows the first answer of isDebuggable.
+        if (AdConfig.debugLogging == null) {
+            AdConfig.debugLogging = AdsBuildGuard.isDebuggable();
         }
-        if (Checks.areEqual(AdConfig.lastConsent, (Object) true)) {
+        if (Checks.areEqual(AdConfig.debugLogging, (Object) true)) {
             Log.d("SUPREMO_LOGGER", message);
         }
     }

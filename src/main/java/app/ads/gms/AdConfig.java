@@ -9,7 +9,7 @@ public final class AdConfig {
     public static boolean isAdShowing;
     public static boolean isEnabled = true;
     public static boolean isInitialized;
-    public static Boolean lastConsent;
+    public static Boolean debugLogging;
     public static boolean isPremium;
     public static long timeoutMillis = 5000L;
     public ArrayList<Class<?>> activityClasses;
