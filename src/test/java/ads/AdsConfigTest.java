@@ -94,7 +94,7 @@ public class AdsConfigTest {
 
     @Test
     public void noAnswerWithinTheTimeoutKeepsTheLocalConfig() throws Exception {
-        builder.config.lastShownTime = 0;
+        builder.config.requestTimeoutMillis = 0;
         // The server gives no answer (a late one could land before the failure's set-up ran).
         AdConfigServer.baseUrl(activity);
         AdConfigServer server = AdConfigServer.running();

@@ -15,7 +15,7 @@ open class FetchApplicationJob(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(client.supremoData.lastShownTime)
+        delay(client.supremoData.requestTimeoutMillis)
         withContext(Dispatchers.Main) {
             val callback = client.callback
             client.callback = null

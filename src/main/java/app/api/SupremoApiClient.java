@@ -67,9 +67,9 @@ public final class SupremoApiClient {
                 SupremoApiClient supremoApiClient = SupremoApiClient.this;
                 // All three builder fields get the same supremoData.timeout, in milliseconds. For
                 // example, 10000 gives ten seconds each.
-                builder.s = pj.e_2.c(supremoApiClient.supremoData.lastShownTime, TimeUnit.MILLISECONDS);
-                builder.t = pj.e_2.c(supremoApiClient.supremoData.lastShownTime, TimeUnit.MILLISECONDS);
-                builder.u = pj.e_2.c(supremoApiClient.supremoData.lastShownTime, TimeUnit.MILLISECONDS);
+                builder.s = pj.e_2.c(supremoApiClient.supremoData.requestTimeoutMillis, TimeUnit.MILLISECONDS);
+                builder.t = pj.e_2.c(supremoApiClient.supremoData.requestTimeoutMillis, TimeUnit.MILLISECONDS);
+                builder.u = pj.e_2.c(supremoApiClient.supremoData.requestTimeoutMillis, TimeUnit.MILLISECONDS);
                 v_2 client = new v_2(builder);
 
                 w platform = w.c;

@@ -125,7 +125,7 @@ public final class Reporter {
                     ReportRequest request = new ReportRequest(arrayList);
                     Object api = supremoApiClient.api.getValue();
                     Intrinsics.checkNotNullExpressionValue(api, "<get-api>(...)");
-                    Call<String> postReport = ((SupremoApi) api).postReport(supremoApiClient.supremoData.lastAdKey, request);
+                    Call<String> postReport = ((SupremoApi) api).postReport(supremoApiClient.supremoData.appId, request);
                     CoroutineBuilders.launch(supremoApiClient.scope, null, null, new SendReportBlock(supremoApiClient, null), 3);
                     postReport.enqueue(new ReportCallback(supremoApiClient));
                 }

@@ -55,14 +55,14 @@ public final class SupremoBuilder {
         adConfig.activityClasses = activityClasses;
         adConfig.keys = keys;
         String emptyKey = "";
-        adConfig.lastAdKey = emptyKey;
-        adConfig.lastShownTime = 3000L;
+        adConfig.appId = emptyKey;
+        adConfig.requestTimeoutMillis = 3000L;
         this.config = adConfig;
         // The default callback ignores the result. SupremoAds.initialize replaces it with
         // ClearCacheAction.
         this.callback = IdentityBoolCallback.INSTANCE;
         // Overwrites the empty default. build sends this value as the application request key.
-        this.config.lastAdKey = SupremoAds.appId;
+        this.config.appId = SupremoAds.appId;
     }
 
     /**
@@ -141,7 +141,7 @@ public final class SupremoBuilder {
                 };
         Object obj = client.api.getValue();
         SupremoApi api = (SupremoApi) obj;
-        String adKey = this.config.lastAdKey;
+        String adKey = this.config.appId;
         ApiCall<ApplicationResponse> evt = api.getApplication(adKey);
         // The callback is attached before either the fetch job or the enqueued call starts.
         client.callback = callback;

@@ -14,8 +14,8 @@ public final class AdConfig {
     public static long timeoutMillis = 5000L;
     public ArrayList<Class<?>> activityClasses;
     public ArrayList<AdUnitModel> adUnitModels;
-    public String lastAdKey;
-    public long lastShownTime;
+    public String appId;
+    public long requestTimeoutMillis;
     public ArrayList<String> keys;
 
     /**
