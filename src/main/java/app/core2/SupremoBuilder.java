@@ -66,32 +66,32 @@ public final class SupremoBuilder {
     }
 
     /**
-     * Creates every ad unit from adConfig2 and hands them to a new PlaylistMediaCallbacks. Both
+     * Creates every ad unit from adConfig and hands them to a new PlaylistMediaCallbacks. Both
      * build outcomes call it, so the units exist even when the request fails.
      */
-    public static void setup(SupremoBuilder builder, Context ctx, AdConfig adConfig2) {
+    public static void setup(SupremoBuilder builder, Context ctx, AdConfig adConfig) {
 
         // 插屏广告管理器
-        InterAdManager interAdManager = new InterAdManager(ctx, adConfig2);
+        InterAdManager interAdManager = new InterAdManager(ctx, adConfig);
 
         // 原生广告单元实现
-        NativeAdUnitImp nativeAdUnit = new NativeAdUnitImp(ctx.getApplicationContext(), adConfig2);
+        NativeAdUnitImp nativeAdUnit = new NativeAdUnitImp(ctx.getApplicationContext(), adConfig);
         // The native unit gets the application context, not ctx, and is also published as
         // NativeAdUnitImp.shared.
         NativeAdUnitImp.shared = nativeAdUnit;
 
         // Banner广告单元
-        BannerAdController bannerAdController = new BannerAdController(adConfig2);
+        BannerAdController bannerAdController = new BannerAdController(adConfig);
 
         // 开屏广告单元
-        OpenAdUnitImp openAdUnitImp = new OpenAdUnitImp(ctx, adConfig2);
+        OpenAdUnitImp openAdUnitImp = new OpenAdUnitImp(ctx, adConfig);
 
         // 广告加载器
-        UnitLoaders unitLoaders = new UnitLoaders(ctx, adConfig2);
+        UnitLoaders unitLoaders = new UnitLoaders(ctx, adConfig);
 
         ConsentManager consentManager = new ConsentManager(ctx);
         new PlaylistMediaCallbacks(
-                adConfig2,
+                adConfig,
                 ctx,
                 consentManager,
                 interAdManager,
@@ -139,10 +139,9 @@ public final class SupremoBuilder {
                                 3);
                     }
                 };
-        Object obj = client.api.getValue();
-        SupremoApi api = (SupremoApi) obj;
-        String adKey = this.config.appId;
-        ApiCall<ApplicationResponse> evt = api.getApplication(adKey);
+        SupremoApi api = (SupremoApi) client.api.getValue();
+        String appId = this.config.appId;
+        ApiCall<ApplicationResponse> call = api.getApplication(appId);
         // The callback is attached before either the fetch job or the enqueued call starts.
         client.callback = callback;
 
@@ -150,7 +149,7 @@ public final class SupremoBuilder {
         BuildersKt.launch(client.scope, null, null, fetchJob, 3);
 
         ApplicationCallback appCallback = new ApplicationCallback(client);
-        evt.enqueue(appCallback);
+        call.enqueue(appCallback);
     }
 
     public SupremoBuilder addActivityClasses(Class[] classes) {
