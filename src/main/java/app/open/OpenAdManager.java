@@ -39,19 +39,17 @@ public final class OpenAdManager extends BaseAdLoader {
      * Starts one load per item from filterReadyItems; results go to a no-op listener, so only the
      * cache and registered listeners see them.
      */
-    public static void showPendingAds(OpenAdManager interLoader) {
+    public static void preload(OpenAdManager manager) {
         NoOpAdCallback open = NoOpAdCallback.INSTANCE;
-        interLoader.getClass();
-        for (AdGms adGms : ((ReadyInterList) interLoader.adCache.getValue()).filterReadyItems()) {
-            AdGms first = adGms;
-
+        manager.getClass();
+        for (AdGms adGms : ((ReadyInterList) manager.adCache.getValue()).filterReadyItems()) {
             AdLoadListenerAdapter listener = new AdLoadListenerAdapter(open);
 
             CoroutineScope scope = LoaderScope.scope;
             // Without a loader scope the item is skipped silently and nothing loads.
             if(scope == null) continue;
 
-            CoroutineLauncher.launch(scope, new OpenAdLoadCoroutine(listener, interLoader, first, null));
+            CoroutineLauncher.launch(scope, new OpenAdLoadCoroutine(listener, manager, adGms, null));
         }
     }
 

@@ -188,7 +188,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 AdGms ad = firstModel.findFirstAvailable();
                 if (ad == null) {
                     // No ready ad yet: loading starts and the pending callback is kept.
-                    OpenAdManager.showPendingAds(openAdManager);
+                    OpenAdManager.preload(openAdManager);
                 } else {
                     OpenAdManager.OpenAdCallback callback = openAdManager.callback;
                     if (callback != null) {
@@ -228,7 +228,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                     // shown twice.
                     b.setAppOpenAd(null);
                     // Starts reloading so the cache refills after each dismissal.
-                    OpenAdManager.showPendingAds((OpenAdManager) imp.loader.getValue());
+                    OpenAdManager.preload((OpenAdManager) imp.loader.getValue());
                     AdUnitType openType = AdUnitType.OPEN;
                     ss[0] = b.key;
                     GlobalActionLogger.logAction(openType, "Global Action: show", ss);

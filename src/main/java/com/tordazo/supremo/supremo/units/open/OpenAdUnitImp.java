@@ -41,7 +41,7 @@ public final class OpenAdUnitImp implements AdShowListener {
 
     /** Preloads the app-open ads. */
     public void start() {
-        OpenAdManager.showPendingAds((OpenAdManager) loader.getValue());
+        OpenAdManager.preload((OpenAdManager) loader.getValue());
     }
 
     public void showAd() {
