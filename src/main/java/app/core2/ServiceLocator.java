@@ -5,9 +5,9 @@ import app.ads.gms.AdGmsListeners;
 import app.ads.inter.InterstitialStats;
 
 public class ServiceLocator {
-    public final ri.j_2 configLazy;
     public final ri.j_2 stateLazy;
     public final ri.j_2 statsLazy;
+    public final ri.j_2 configLazy;
 
     public interface ShowCallback {
         void onLoading();
@@ -18,20 +18,20 @@ public class ServiceLocator {
     }
 
     /**
-     * Each dependency is created on first access. Despite the field names, configLazy yields
-     * AdGmsListeners, stateLazy yields InterstitialStats, and statsLazy yields DefaultConfig.
+     * Each dependency is created on first access: stateLazy yields AdGmsListeners, statsLazy
+     * InterstitialStats and configLazy DefaultConfig.
      */
     public ServiceLocator() {
         StateProvider provider = StateProvider.instance;
-        this.configLazy = new ri.j_2<>(provider);
+        this.stateLazy = new ri.j_2<>(provider);
         StatsProvider statsProvider = StatsProvider.instance;
-        this.stateLazy = new ri.j_2<>(statsProvider);
+        this.statsLazy = new ri.j_2<>(statsProvider);
         ConfigProvider configProvider = ConfigProvider.instance;
-        this.statsLazy = new ri.j_2<>(configProvider);
+        this.configLazy = new ri.j_2<>(configProvider);
     }
 
     public final DefaultConfig getConfig() {
-        return (DefaultConfig) this.statsLazy.getValue();
+        return (DefaultConfig) this.configLazy.getValue();
     }
 
     /** Another name of getConfig. */
@@ -40,10 +40,10 @@ public class ServiceLocator {
     }
 
     public final AdGmsListeners getState() {
-        return (AdGmsListeners) this.configLazy.getValue();
+        return (AdGmsListeners) this.stateLazy.getValue();
     }
 
     public final InterstitialStats getStats() {
-        return (InterstitialStats) this.stateLazy.getValue();
+        return (InterstitialStats) this.statsLazy.getValue();
     }
 }
