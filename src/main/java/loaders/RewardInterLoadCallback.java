@@ -1,6 +1,6 @@
 package loaders;
 
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 
 import app.ads.gms.AdGms;
 import app.ads.gms.AdUnitType;
@@ -14,7 +14,7 @@ public final class RewardInterLoadCallback extends RewardInterAdLoadListener {
     public final void onError(AdLoadError error) {
         GlobalActionLogger.logLoadFailure(AdUnitType.REWARD_INTER, inter.key, inter.getId(), error);
         inter.setRewardInterAd(null);
-        ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
         owner.getStats().clearLoading(inter);
         owner.getState().notifyResult(inter, false);
     }
@@ -24,7 +24,7 @@ public final class RewardInterLoadCallback extends RewardInterAdLoadListener {
         RewardInterAd value = (RewardInterAd) loadedAd;
         GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD_INTER, inter.key, inter.getId());
         inter.setRewardInterAd(value);
-        ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
         owner.getStats().clearLoading(inter);
         owner.getState().notifyResult(inter, true);
     }

@@ -2,7 +2,7 @@ package loaders;
 
 import android.content.Context;
 
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 
 import app.ads.gms.AdConfig;
 import app.ads.gms.AdUnitType;
@@ -34,7 +34,7 @@ public final class RewardInterLoader extends ServiceLocator {
 
             @Override
             public final Object invoke() {
-                return new ReadyInterList(RewardInterLoader.this.supremoData.filterByAdUnitType(AdUnitType.REWARD_INTER));
+                return new ReadyUnitList(RewardInterLoader.this.supremoData.filterByAdUnitType(AdUnitType.REWARD_INTER));
             }
         }
         AdStateHolderFactory adStateHolderFactory = new AdStateHolderFactory();

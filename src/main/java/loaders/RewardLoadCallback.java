@@ -1,6 +1,6 @@
 package loaders;
 
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 
 import app.ads.gms.AdGms;
 import app.ads.gms.AdUnitType;
@@ -16,7 +16,7 @@ public final class RewardLoadCallback extends RewardAdLoadListener {
     public final void onError(AdLoadError error) {
         GlobalActionLogger.logLoadFailure(AdUnitType.REWARD, inter.key, inter.getId(), error);
         inter.setRewardAd(null);
-        ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
         owner.getStats().clearLoading(inter);
         owner.getState().notifyResult(inter, false);
     }
@@ -27,7 +27,7 @@ public final class RewardLoadCallback extends RewardAdLoadListener {
         Intrinsics.f(ad, "p0");
         GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD, inter.key, inter.getId());
         inter.setRewardAd(ad);
-        ((ReadyInterList) owner.adStateHolder.getValue()).update(inter);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
         owner.getStats().clearLoading(inter);
         owner.getState().notifyResult(inter, true);
     }

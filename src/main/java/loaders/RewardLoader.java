@@ -2,7 +2,7 @@ package loaders;
 
 import android.content.Context;
 
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 
 import app.ads.gms.AdConfig;
 import app.ads.gms.AdUnitType;
@@ -33,7 +33,7 @@ public final class RewardLoader extends ServiceLocator {
 
             @Override
             public final Object invoke() {
-                return new ReadyInterList(RewardLoader.this.supremoData.filterByAdUnitType(AdUnitType.REWARD));
+                return new ReadyUnitList(RewardLoader.this.supremoData.filterByAdUnitType(AdUnitType.REWARD));
             }
         }
         AdStateHolderFactory adStateHolderFactory = new AdStateHolderFactory();

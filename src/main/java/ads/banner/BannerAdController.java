@@ -17,8 +17,6 @@ import app.core2.ServiceLocator;
 
 import app.drabevex.GlobalActionLogger;
 
-import ads.inter.ExtraInterList;
-
 import functions.Function0;
 import functions.Function1;
 
@@ -55,7 +53,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
         if (!isAvailable(key)) return;
 
         GlobalActionLogger.logAction(AdUnitType.BANNER, "Available: Unit enable", key);
-        AdUnitModel adUnit = ((ExtraInterList) adCache.getValue()).get(key);
+        AdUnitModel adUnit = ((BannerUnitList) adCache.getValue()).get(key);
         if (adUnit != null) {
             AdSizeLoadCallback callback = new AdSizeLoadCallback(this, bannerView, adUnit, BannerPosition.BOTTOM, onShow);
             // Size the banner now if the container is already laid out, otherwise after its next layout
@@ -85,7 +83,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
         this.adCache = new LazyValue(new Function0() {
             @Override
             public final Object invoke() {
-                return new ExtraInterList(BannerAdController.this.supremoData.filterByAdUnitType(AdUnitType.BANNER, AdUnitType.BANNER_COLLAPSIBLE, AdUnitType.BANNER_ADAPTIVE));
+                return new BannerUnitList(BannerAdController.this.supremoData.filterByAdUnitType(AdUnitType.BANNER, AdUnitType.BANNER_COLLAPSIBLE, AdUnitType.BANNER_ADAPTIVE));
             }
         });
     }
@@ -105,7 +103,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
             return false;
         }
 
-        AdUnitModel adUnit = ((ExtraInterList) this.adCache.getValue()).get(key);
+        AdUnitModel adUnit = ((BannerUnitList) this.adCache.getValue()).get(key);
         if (adUnit == null) {
             GlobalActionLogger.logAction(AdUnitType.BANNER, "Available: Key Not Found", key);
             return false;

@@ -22,8 +22,8 @@ public final class InterState extends ServiceLocator {
     public final AdConfig supremoData;
     public final SynchronizedLazy interItems;
 
-    public final ReadyInterList getInterItems() {
-        return (ReadyInterList) this.interItems.getValue();
+    public final ReadyUnitList getInterItems() {
+        return (ReadyUnitList) this.interItems.getValue();
     }
 
     public InterState(Context context, AdConfig supremoData) {
@@ -38,7 +38,7 @@ public final class InterState extends ServiceLocator {
 
             @Override
             public final Object invoke() {
-                return new ReadyInterList(InterState.this.supremoData.filterByAdUnitType(AdUnitType.INTERSTITIAL));
+                return new ReadyUnitList(InterState.this.supremoData.filterByAdUnitType(AdUnitType.INTERSTITIAL));
             }
         }
         InterItemsInit init = new InterItemsInit();

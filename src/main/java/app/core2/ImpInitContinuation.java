@@ -5,7 +5,7 @@ import com.tordazo.supremo.supremo.units.open.OpenAdUnitImp;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 import app.ads.gms.AdGms;
 import builders.BuildersKt;
 import coroutinecore.Continuation;
@@ -72,7 +72,7 @@ public final class ImpInitContinuation extends SuspendLambda implements TwoArgFu
         RewardCallbackNoop rewardCallback = RewardCallbackNoop.INSTANCE;
         // One load job is launched per item returned by filterReadyItems, and an empty list
         // launches nothing. Each job gets its own listener adapter.
-        List<AdGms> readyItems = ((ReadyInterList) unitLoader.adStateHolder.getValue()).filterReadyItems();
+        List<AdGms> readyItems = ((ReadyUnitList) unitLoader.adStateHolder.getValue()).filterReadyItems();
         Iterator<AdGms> itr = readyItems.iterator();
         RewardListenerAdapter adapter = null;
         while (itr.hasNext()) {
@@ -88,7 +88,7 @@ public final class ImpInitContinuation extends SuspendLambda implements TwoArgFu
         // The same pass, repeated for the rewarded-interstitial loader.
         RewardInterLoader interLoader = (RewardInterLoader) unitLoaders.rewardInterLoader.getValue();
         IgnoreInterCallback interRewardCallback = IgnoreInterCallback.INSTANCE;
-        List<AdGms> interReady = ((ReadyInterList) interLoader.adStateHolder.getValue()).filterReadyItems();
+        List<AdGms> interReady = ((ReadyUnitList) interLoader.adStateHolder.getValue()).filterReadyItems();
         Iterator<AdGms> interItr = interReady.iterator();
         InterListenerAdapter interFlowDelay = null;
         while (interItr.hasNext()) {

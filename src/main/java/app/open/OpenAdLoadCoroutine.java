@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.gms.ads.AdRequest;
 import app.gms.ads.LoadAdError;
 import app.gms.appopen.AppOpenAd;
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 import app.lang.Unit;
 import app.loader.AdRequestFactory;
 import app.drabevex.GlobalActionLogger;
@@ -90,7 +90,7 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
             // Clears any earlier ad so a failed reload leaves nothing stale to show.
             adGms.setAppOpenAd(null);
             OpenAdManager openAdManager = manager;
-            ((ReadyInterList) openAdManager.adCache.getValue()).update(adGms);
+            ((ReadyUnitList) openAdManager.adCache.getValue()).update(adGms);
             // Removed from the loading set before dispatch, so a listener can immediately start a
             // fresh load for the same ad.
             openAdManager.getLoadingAds().remove(adGms);
@@ -107,7 +107,7 @@ public final class OpenAdLoadCoroutine extends SuspendLambda implements Function
             // Stored before the cache update so the ready list sees the loaded ad.
             adGms.setAppOpenAd(appOpenAd);
             OpenAdManager openAdManager = manager;
-            ((ReadyInterList) openAdManager.adCache.getValue()).update(adGms);
+            ((ReadyUnitList) openAdManager.adCache.getValue()).update(adGms);
             openAdManager.getLoadingAds().remove(adGms);
             openAdManager.getListeners().dispatch(adGms, true);
             // A show request that found no ad ready (OpenAdShowCoroutine) shows this one.

@@ -8,7 +8,7 @@ import app.ads.gms.AdUnitType;
 import app.async.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
 import app.functions.Function0;
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 import app.lang.LazyValue;
 import app.loader.BaseAdLoader;
 import app.loader.LoaderScope;
@@ -42,7 +42,7 @@ public final class OpenAdManager extends BaseAdLoader {
     public static void preload(OpenAdManager manager) {
         NoOpAdCallback open = NoOpAdCallback.INSTANCE;
         manager.getClass();
-        for (AdGms adGms : ((ReadyInterList) manager.adCache.getValue()).filterReadyItems()) {
+        for (AdGms adGms : ((ReadyUnitList) manager.adCache.getValue()).filterReadyItems()) {
             AdLoadListenerAdapter listener = new AdLoadListenerAdapter(open);
 
             CoroutineScope scope = LoaderScope.scope;
@@ -60,7 +60,7 @@ public final class OpenAdManager extends BaseAdLoader {
 
         @Override
         public final Object invoke() {
-            return new ReadyInterList(supremoData.getUnits(AdUnitType.OPEN));
+            return new ReadyUnitList(supremoData.getUnits(AdUnitType.OPEN));
         }
     }
 

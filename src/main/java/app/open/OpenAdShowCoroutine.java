@@ -19,7 +19,7 @@ import app.functions.Function2;
 import app.gms.ads.AdError;
 import app.gms.appopen.AppOpenAd;
 import ads.inter.InterAdController;
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 import app.lang.LazyValue;
 import app.lang.Unit;
 import app.drabevex.GlobalActionLogger;
@@ -182,7 +182,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
             // cleared on every other path.
             openAdManager.callback = readyCallback;
             // Only the first cached model is consulted; later models are ignored here.
-            AdUnitModel firstModel = (AdUnitModel) CollectionUtils.firstOrNull((List) ((ReadyInterList) openAdManager.adCache.getValue()).items);
+            AdUnitModel firstModel = (AdUnitModel) CollectionUtils.firstOrNull((List) ((ReadyUnitList) openAdManager.adCache.getValue()).items);
 
             if (firstModel != null) {
                 AdGms ad = firstModel.findFirstAvailable();

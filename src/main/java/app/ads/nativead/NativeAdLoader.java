@@ -7,7 +7,7 @@ import app.ads.gms.AdGms;
 import app.ads.gms.AdUnitType;
 import core.PlaylistMediaCallbacks;
 import app.core2.ServiceLocator;
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 import jj.c0_2;
 
 public final class NativeAdLoader extends ServiceLocator {
@@ -39,7 +39,7 @@ public final class NativeAdLoader extends ServiceLocator {
         @Override
         public Object d() {
             // Only the NATIVE-typed units of supremoData go into this list.
-            return new ReadyInterList(supremoData.filterByAdUnitType(AdUnitType.NATIVE));
+            return new ReadyUnitList(supremoData.filterByAdUnitType(AdUnitType.NATIVE));
         }
     }
 
@@ -59,8 +59,8 @@ public final class NativeAdLoader extends ServiceLocator {
         }
     }
 
-    public final ReadyInterList getAdapter() {
-        return (ReadyInterList) adHolder.getValue();
+    public final ReadyUnitList getAdapter() {
+        return (ReadyUnitList) adHolder.getValue();
     }
 
     /** Loads one item for the native unit; listener hears the item after either result. */

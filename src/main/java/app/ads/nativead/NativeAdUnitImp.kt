@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import ads.inter.ReadyInterList
+import ads.inter.ReadyUnitList
 import app.ads.gms.AdConfig
 import app.ads.gms.AdGms
 import app.ads.gms.AdUnitType
@@ -30,7 +30,7 @@ class NativeAdUnitImp(
      */
     @JvmField
     val nativeCache = lazy {
-        ReadyInterList(adManager.filterByAdUnitType(AdUnitType.NATIVE))
+        ReadyUnitList(adManager.filterByAdUnitType(AdUnitType.NATIVE))
     }
 
     private val controller = lazy {

@@ -25,7 +25,7 @@ import app.util.Lambda;
 
 import app.core2.SupremoAds;
 
-import ads.inter.ReadyInterList;
+import ads.inter.ReadyUnitList;
 
 import com.tordazo.supremo.supremo.lifecycle.AppLifecycle;
 
@@ -231,7 +231,7 @@ public class NativeAdUnitView extends ConstraintLayout {
             final String currentUnitId = unitId;
             final boolean isEnable;
             final AdUnitModel model;
-            if (currentUnitId != null && (model = ((ReadyInterList) shared.nativeCache.getValue()).find(currentUnitId)) != null) {
+            if (currentUnitId != null && (model = ((ReadyUnitList) shared.nativeCache.getValue()).find(currentUnitId)) != null) {
                 isEnable = model.isEnable;
             } else {
                 isEnable = false;

@@ -7,19 +7,19 @@ import java.util.ArrayList;
  * AdsRegistry's maps (through AdGms), so update/add only refresh nothing here; remove drops the shown
  * ad of an item so that the ready filter loads it again, and markShown marks a native ad as used.
  */
-public class NativeCache {
+public class AdUnitList {
     /** The unit list under the names its readers use. */
     public final ArrayList<AdUnitModel> models;
     public final ArrayList<AdUnitModel> items;
     public final ArrayList<AdUnitModel> units;
 
-    public NativeCache(ArrayList<AdUnitModel> list) {
+    public AdUnitList(ArrayList<AdUnitModel> list) {
         this.models = list;
         this.items = list;
         this.units = list;
     }
 
-    public NativeCache() {
+    public AdUnitList() {
         this(new ArrayList<>());
     }
 

@@ -4,12 +4,12 @@ import app.ads.gms.AdConfig;
 import app.ads.gms.AdGms;
 import app.ads.gms.AdUnitModel;
 import app.ads.gms.CatchStrategy;
-import app.ads.gms.NativeCache;
+import app.ads.gms.AdUnitList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReadyInterList extends NativeCache {
+public final class ReadyUnitList extends AdUnitList {
     public final ArrayList<AdGms> filterReadyItems() {
         ArrayList list = new ArrayList<>();
         // Items from every model are flattened into one list, in model order.
@@ -39,12 +39,12 @@ public final class ReadyInterList extends NativeCache {
     }
 
     // Always fails; only the list constructor is usable
-    public ReadyInterList() {
+    public ReadyUnitList() {
         super();
         throw new NullPointerException();
     }
 
-    public ReadyInterList(ArrayList list) {
+    public ReadyUnitList(ArrayList list) {
         super(list);
     }
 }
