@@ -12,29 +12,29 @@ import app.drabevex.GlobalActionLogger;
 public final class RewardInterLoadCallback extends RewardInterAdLoadListener {
     @Override
     public final void onError(AdLoadError error) {
-        GlobalActionLogger.logLoadFailure(AdUnitType.REWARD_INTER, inter.key, inter.getId(), error);
-        inter.setRewardInterAd(null);
-        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
-        owner.getStats().clearLoading(inter);
-        owner.getState().notifyResult(inter, false);
+        GlobalActionLogger.logLoadFailure(AdUnitType.REWARD_INTER, adGms.key, adGms.getId(), error);
+        adGms.setRewardInterAd(null);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(adGms);
+        owner.getStats().clearLoading(adGms);
+        owner.getState().notifyResult(adGms, false);
     }
 
     @Override
     public final void onSuccess(Object loadedAd) {
         RewardInterAd value = (RewardInterAd) loadedAd;
-        GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD_INTER, inter.key, inter.getId());
-        inter.setRewardInterAd(value);
-        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
-        owner.getStats().clearLoading(inter);
-        owner.getState().notifyResult(inter, true);
+        GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD_INTER, adGms.key, adGms.getId());
+        adGms.setRewardInterAd(value);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(adGms);
+        owner.getStats().clearLoading(adGms);
+        owner.getState().notifyResult(adGms, true);
     }
 
-    public final AdGms inter;
+    public final AdGms adGms;
     public final RewardInterLoader owner;
 
-    public RewardInterLoadCallback(AdGms inter, RewardInterLoader owner) {
+    public RewardInterLoadCallback(AdGms adGms, RewardInterLoader owner) {
         super();
-        this.inter = inter;
+        this.adGms = adGms;
         this.owner = owner;
     }
 

@@ -23,21 +23,21 @@ import app.suspend.SuspendLambda;
 )
 public final class RewardInterLoadJob extends SuspendLambda implements TwoArgFunction {
     // May be null. In that case no callback is registered, but the load still starts.
-    public final AdGmsCallback loader;
+    public final AdGmsCallback callback;
     public final RewardInterLoader owner;
-    public final AdGms inter;
+    public final AdGms ad;
 
-    public RewardInterLoadJob(AdGmsCallback loader, RewardInterLoader owner, AdGms inter, Continuation<? super RewardInterLoadJob> completion) {
+    public RewardInterLoadJob(AdGmsCallback callback, RewardInterLoader owner, AdGms ad, Continuation<? super RewardInterLoadJob> completion) {
         super(2, (Continuation) completion);
-        this.loader = loader;
+        this.callback = callback;
         this.owner = owner;
-        this.inter = inter;
+        this.ad = ad;
     }
 
-    // Builds a fresh job carrying the same loader, owner and ad for each coroutine start.
+    // Builds a fresh job carrying the same callback, owner and ad for each coroutine start.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new RewardInterLoadJob(this.loader, this.owner, this.inter, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new RewardInterLoadJob(this.callback, this.owner, this.ad, (Continuation) completion);
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class RewardInterLoadJob extends SuspendLambda implements TwoArgFun
     public final Object invokeSuspend(Object result) {
         ResultFactory.throwOnFailure(result);
         RewardInterLoader loaderOwner = this.owner;
-        AdGms ad = this.inter;
-        AdGmsCallback callback = this.loader;
+        AdGms ad = this.ad;
+        AdGmsCallback callback = this.callback;
         // Registers the callback before the loading check, so a caller arriving during a load that
         // is already running still gets the result.
         if (callback != null) {

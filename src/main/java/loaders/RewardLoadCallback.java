@@ -14,30 +14,30 @@ public final class RewardLoadCallback extends RewardAdLoadListener {
 
     @Override
     public final void onError(AdLoadError error) {
-        GlobalActionLogger.logLoadFailure(AdUnitType.REWARD, inter.key, inter.getId(), error);
-        inter.setRewardAd(null);
-        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
-        owner.getStats().clearLoading(inter);
-        owner.getState().notifyResult(inter, false);
+        GlobalActionLogger.logLoadFailure(AdUnitType.REWARD, adGms.key, adGms.getId(), error);
+        adGms.setRewardAd(null);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(adGms);
+        owner.getStats().clearLoading(adGms);
+        owner.getState().notifyResult(adGms, false);
     }
 
     @Override
     public final void onSuccess(Object loadedAd) {
         RewardAd ad = (RewardAd) loadedAd;
         Intrinsics.f(ad, "p0");
-        GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD, inter.key, inter.getId());
-        inter.setRewardAd(ad);
-        ((ReadyUnitList) owner.adStateHolder.getValue()).update(inter);
-        owner.getStats().clearLoading(inter);
-        owner.getState().notifyResult(inter, true);
+        GlobalActionLogger.logActionWithAdId("Global Action: loaded", AdUnitType.REWARD, adGms.key, adGms.getId());
+        adGms.setRewardAd(ad);
+        ((ReadyUnitList) owner.adStateHolder.getValue()).update(adGms);
+        owner.getStats().clearLoading(adGms);
+        owner.getState().notifyResult(adGms, true);
     }
 
-    public final AdGms inter;
+    public final AdGms adGms;
     public final RewardLoader owner;
 
-    public RewardLoadCallback(AdGms inter, RewardLoader owner) {
+    public RewardLoadCallback(AdGms adGms, RewardLoader owner) {
         super();
-        this.inter = inter;
+        this.adGms = adGms;
         this.owner = owner;
     }
 
