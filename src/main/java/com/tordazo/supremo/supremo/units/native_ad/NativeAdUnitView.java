@@ -40,6 +40,8 @@ import adunits.NativeAd;
 
 import kotlinbase.Unit;
 
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+
 import res.Styleables;
 
 /**
@@ -259,14 +261,14 @@ public class NativeAdUnitView extends ConstraintLayout {
             // Shown only if every AdConfig condition holds and the unit is enabled; a null item
             // does not block it, only FALSE does.
             if (!AdConfig.isInitialized && !AdConfig.isAdShowing && AdConfig.isEnabled && adEnabled && !Intrinsics.areEqual(item, Boolean.FALSE)) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else if (!AdConfig.isInitialized && !AdConfig.isAdShowing && AdConfig.isEnabled && adEnabled && !Intrinsics.areEqual(item, Boolean.FALSE)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
 
         this.setVisibility(visibility);
@@ -277,12 +279,12 @@ public class NativeAdUnitView extends ConstraintLayout {
         final TypedArray array = this.getContext().obtainStyledAttributes(attrs, attrsArray);
         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026, R.styleable.NativeView)");
         // Strategy defaults to 2, layout to 0 and auto-loading to true.
-        this.visibilityStrategy = array.getInt(3, 2);
-        this.layoutId = array.getResourceId(1, 0);
+        this.visibilityStrategy = array.getInt(R.styleable.NativeView_nativeVisibilityStrategy, 2);
+        this.layoutId = array.getResourceId(R.styleable.NativeView_nativeAdUnitLayout, 0);
 
-        this.autoLoad = array.getBoolean(2, true);
+        this.autoLoad = array.getBoolean(R.styleable.NativeView_nativeAutoLoad, true);
 
-        final String unitId = array.getString(0);
+        final String unitId = array.getString(R.styleable.NativeView_nativeAdUnitId);
         // The XML unit id overrides only when it is present.
         if (unitId != null) {
             this.unitId = unitId;
