@@ -48,7 +48,7 @@ public final class InterAdManager implements InterAdController {
     public final Context context;
     public final AdConfig supremoData;
     public final SynchronizedLazy interState;
-    public final SynchronizedLazy adsConfig;
+    public final SynchronizedLazy adsHolder;
     public LoadingDialog dialog;
     public final long duration;
     public final ContextScope scope;
@@ -84,7 +84,7 @@ public final class InterAdManager implements InterAdController {
             }
         }
         AdsHolderInit adsHolderInit = new AdsHolderInit();
-        this.adsConfig = new SynchronizedLazy<>(adsHolderInit);
+        this.adsHolder = new SynchronizedLazy<>(adsHolderInit);
         // Only the show timeout runs here; cancelChildren on this scope is how pending timeouts
         // are stopped.
         this.scope = BuildersKt.contextScope(Dispatchers.IO);
@@ -152,7 +152,7 @@ public final class InterAdManager implements InterAdController {
             actionShow.invoke(true);
             return;
         }
-        AdsHolder adsHolder = (AdsHolder) this.adsConfig.getValue();
+        AdsHolder adsHolder = (AdsHolder) this.adsHolder.getValue();
         adsHolder.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
         ContextScope contextScope = AdsBuildGuard.scope;
@@ -319,7 +319,7 @@ public final class InterAdManager implements InterAdController {
                         if (interstitialAd != null) {
                             interstitialAd.setFullScreenContentCallback(new InterShowCallback(manager, actionShow, adGms, key));
                         }
-                        ((AdsHolder) manager.adsConfig.getValue()).getClass();
+                        ((AdsHolder) manager.adsHolder.getValue()).getClass();
                         // Rechecked here because another ad may have appeared while this one was
                         // loading.
                         if (!InterAdController.ShowingFlag.showing && !AdShowListener.ShowFlags.isShowing) {

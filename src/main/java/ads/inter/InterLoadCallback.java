@@ -12,11 +12,11 @@ import request.LoadError;
  */
 public final class InterLoadCallback extends LoadCallback {
     public final AdGms $interModel;
-    public final InterState $this_createLoadEvaluator;
+    public final InterState $interState;
 
-    public InterLoadCallback(AdGms adGms, InterState core) {
+    public InterLoadCallback(AdGms adGms, InterState interState) {
         this.$interModel = adGms;
-        this.$this_createLoadEvaluator = core;
+        this.$interState = interState;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class InterLoadCallback extends LoadCallback {
         GlobalActionLogger.logActionWithAdId("Global Action: loaded", adUnitType, interModel.key, interModel.getId());
         // On success the item holds the ad, so the ready filter no longer returns it for loading.
         interModel.setInterstitialAd(loadedAd);
-        InterState interState = this.$this_createLoadEvaluator;
+        InterState interState = this.$interState;
         interState.getInterItems().update(interModel);
         // Loading is finished before listeners are notified, so anything reacting to the result
         // already sees the item as idle.
@@ -42,7 +42,7 @@ public final class InterLoadCallback extends LoadCallback {
         GlobalActionLogger.logLoadFailure(adUnitType, interModel.key, interModel.getId(), loadError);
         // A failed load empties the slot, making the item eligible for the next preload.
         interModel.setInterstitialAd(null);
-        InterState interState = this.$this_createLoadEvaluator;
+        InterState interState = this.$interState;
         interState.getInterItems().update(interModel);
         interState.getStats().finish(interModel);
         interState.getState().notifyResult(interModel, false);

@@ -21,19 +21,19 @@ import suspend.SuspendLambda;
 @DebugMetadata(c = "com.tordazo.supremo.supremo.units.inter.InterLoader$loadInter$3", f = "InterLoader.kt", l = {}, m = "invokeSuspend")
 public final class InterLoadCoroutine extends SuspendLambda implements Function2 {
     public final AdGmsCallback $callback;
-    public final InterState $this_createLoadEvaluator;
+    public final InterState $interState;
     public final AdGms $interModel;
 
-    public InterLoadCoroutine(AdGmsCallback callback2, InterState core, AdGms adGms, Continuation<? super InterLoadCoroutine> continuation) {
+    public InterLoadCoroutine(AdGmsCallback callback, InterState interState, AdGms adGms, Continuation<? super InterLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$callback = callback2;
-        this.$this_createLoadEvaluator = core;
+        this.$callback = callback;
+        this.$interState = interState;
         this.$interModel = adGms;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        InterState interState = this.$this_createLoadEvaluator;
+        InterState interState = this.$interState;
         AdGms interModel = this.$interModel;
         return (Continuation<Unit>) (Continuation) new InterLoadCoroutine(this.$callback, interState, interModel, (Continuation) continuation);
     }
@@ -47,7 +47,7 @@ public final class InterLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultFactory.throwOnFailure(obj);
-        InterState interState = this.$this_createLoadEvaluator;
+        InterState interState = this.$interState;
         AdGms interModel = this.$interModel;
         AdGmsCallback callback = this.$callback;
         // The callback is attached even when a load for this item is already running, so it is not
