@@ -65,7 +65,7 @@ public final class ImpInitContinuation extends SuspendLambda implements TwoArgFu
         PlaylistMediaCallbacks.scope = (CoroutineScope) this.result;
         PlaylistMediaCallbacks owner = this.owner;
 
-        owner.nativeAd.release();
+        owner.nativeAd.preloadNative();
 
         UnitLoaders unitLoaders = owner.unitLoaders;
         RewardLoader unitLoader = (RewardLoader) unitLoaders.rewardLoader.getValue();

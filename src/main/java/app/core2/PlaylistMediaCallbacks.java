@@ -96,8 +96,8 @@ public class PlaylistMediaCallbacks {
         interAdManager.preload();
     }
 
-    public void release() {
-        nativeAd.release();
+    public void preloadNative() {
+        nativeAd.preloadNative();
     }
 
     public void onAdShown() {

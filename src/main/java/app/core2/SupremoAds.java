@@ -134,10 +134,10 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
     }
 
     @Override
-    public void release() {
+    public void preloadNative() {
         final PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
         if (instance != null) {
-            instance.release();
+            instance.preloadNative();
         }
     }
 

@@ -39,7 +39,7 @@ class NativeAdUnitImp(
 
     private var retryCount = 0
 
-    override fun release() {
+    override fun preloadNative() {
         NativeAdLoader.loadAds(controller.value)
     }
 
