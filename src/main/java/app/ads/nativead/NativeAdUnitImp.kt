@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NativeAdUnitImp(
-    private val context: Context, private val adManager: AdConfig
+    private val context: Context, private val adConfig: AdConfig
 ) : NativeAdRenderer {
 
     /**
@@ -30,11 +30,11 @@ class NativeAdUnitImp(
      */
     @JvmField
     val nativeCache = lazy {
-        ReadyUnitList(adManager.filterByAdUnitType(AdUnitType.NATIVE))
+        ReadyUnitList(adConfig.filterByAdUnitType(AdUnitType.NATIVE))
     }
 
     private val controller = lazy {
-        NativeAdLoader(context, adManager)
+        NativeAdLoader(context, adConfig)
     }
 
     private var retryCount = 0
