@@ -94,18 +94,18 @@ public final class Reporter {
             @Override
             public final Object invokeSuspend(Object obj) {
                 JobContextResult.throwOnFailure(obj);
-                ArrayList arrayList = new ArrayList();
+                ArrayList entries = new ArrayList();
                 ReportPrefs reportPrefs = Reporter.this.prefs;
                 if (reportPrefs != null) {
                     List<String> keys = reportPrefs.getKeys();
-                    ArrayList arrayList2 = new ArrayList();
-                    for (String str : keys) {
-                        Intrinsics.checkNotNullParameter(str, "key");
+                    ArrayList counters = new ArrayList();
+                    for (String key : keys) {
+                        Intrinsics.checkNotNullParameter(key, "key");
                         // Every key is read with getInt and a default of 0. A key holding a
                         // non-int value makes SharedPreferences throw ClassCastException.
-                        arrayList2.add(new Pair(str, Integer.valueOf(reportPrefs.getSharedPreferences().getInt(str, 0))));
+                        counters.add(new Pair(key, Integer.valueOf(reportPrefs.getSharedPreferences().getInt(key, 0))));
                     }
-                    Iterator it = arrayList2.iterator();
+                    Iterator it = counters.iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         // Keys that are not integer text are sent as id 0. For example, "12"
@@ -114,7 +114,7 @@ public final class Reporter {
                         int count = ((Number) pair.getSecond()).intValue();
                         ReportRequest.Entry entry = new ReportRequest.Entry(intOrNull == null ? 0 : intOrNull.intValue(), count);
                         if (count != 0) {
-                            arrayList.add(entry);
+                            entries.add(entry);
                         }
                     }
                 }
@@ -122,7 +122,7 @@ public final class Reporter {
                 if (supremoApiClient != null) {
                     // The request is sent even when no counter is non-zero, carrying an empty
                     // list.
-                    ReportRequest request = new ReportRequest(arrayList);
+                    ReportRequest request = new ReportRequest(entries);
                     Object api = supremoApiClient.api.getValue();
                     Intrinsics.checkNotNullExpressionValue(api, "<get-api>(...)");
                     Call<String> postReport = ((SupremoApi) api).postReport(supremoApiClient.supremoData.appId, request);
@@ -133,8 +133,8 @@ public final class Reporter {
                 // response.
                 ReportPrefs reportPrefs2 = Reporter.this.prefs;
                 if (reportPrefs2 != null) {
-                    for (String str2 : reportPrefs2.getKeys()) {
-                        reportPrefs2.getEditor().remove(str2).apply();
+                    for (String key : reportPrefs2.getKeys()) {
+                        reportPrefs2.getEditor().remove(key).apply();
                     }
                     // This entry is removed on its own, separately from the keys returned by
                     // getKeys.
