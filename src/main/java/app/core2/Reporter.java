@@ -138,7 +138,7 @@ public final class Reporter {
                     }
                     // This entry is removed on its own, separately from the keys returned by
                     // getKeys.
-                    reportPrefs2.getEditor().remove("SUPREMO_SHARED_PREFERENCESLIST_EXCEPTION").apply();
+                    reportPrefs2.getEditor().remove(ReportPrefs.KEYS).apply();
                 }
                 return Unit.INSTANCE;
             }

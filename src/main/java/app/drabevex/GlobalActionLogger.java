@@ -219,7 +219,7 @@ public final class GlobalActionLogger {
                     }
                     String str2 = writer.toString();
                     // Each call overwrites the previously stored list under this key.
-                    prefs.preferences().edit().putString("SUPREMO_SHARED_PREFERENCESLIST_EXCEPTION", str2).apply();
+                    prefs.preferences().edit().putString(PreferenceStore.KEYS, str2).apply();
                 }
             }
         }
