@@ -144,14 +144,14 @@ public final class GlobalActionLogger {
         ArrayList<String> arrayList = new ArrayList<>();
         // An empty string stands in for a missing unit type. This keeps the unit slot in the
         // joined message directly after the action.
-        String e = "";
+        String unitName = "";
         if (adUnitType != null) {
-            String str = adUnitType.name();
-            if (str != null) {
-                e = str;
+            String name = adUnitType.name();
+            if (name != null) {
+                unitName = name;
             }
         }
-        arrayList.add(e);
+        arrayList.add(unitName);
         arrayList.addAll(Arrays.asList(stringArray));
         String message = join(action, (String[]) arrayList.toArray(new String[arrayList.size()]));
         // Only calls with a unit type are counted. logMessage passes null, so its messages are
@@ -183,11 +183,11 @@ public final class GlobalActionLogger {
                 PreferenceStore prefs = reporter.prefs;
                 if (prefs != null) {
                     int intValue = resultCode.intValue();
-                    String valueOf = String.valueOf(intValue);
+                    String codeKey = String.valueOf(intValue);
                     // The counter is stored under the decimal string of the code and starts from
                     // 0.
-                    int count = prefs.preferences().getInt(valueOf, 0);
-                    prefs.editor().putInt(valueOf, count + 1).apply();
+                    int count = prefs.preferences().getInt(codeKey, 0);
+                    prefs.editor().putInt(codeKey, count + 1).apply();
                     HashMap hashMap = new HashMap();
                     int idx = 0;
                     // Only the key set of this map is written out. It gathers the existing
@@ -203,7 +203,7 @@ public final class GlobalActionLogger {
                         hashMap.put((String) obj, Integer.valueOf(idx));
                         idx = idx2;
                     }
-                    hashMap.put(valueOf, 0);
+                    hashMap.put(codeKey, 0);
                     // HashMap key order is unspecified, so the order of the JSON list is not
                     // stable.
                     ArrayList keyList = new ArrayList(hashMap.keySet());
@@ -217,9 +217,9 @@ public final class GlobalActionLogger {
                         // callers need no throws clause.
                         throw new JsonIOException(exception);
                     }
-                    String str2 = writer.toString();
+                    String json = writer.toString();
                     // Each call overwrites the previously stored list under this key.
-                    prefs.preferences().edit().putString(PreferenceStore.KEYS, str2).apply();
+                    prefs.preferences().edit().putString(PreferenceStore.KEYS, json).apply();
                 }
             }
         }
