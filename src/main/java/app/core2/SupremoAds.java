@@ -167,7 +167,7 @@ public final class SupremoAds implements InterAdController, NativeAdRenderer, Ba
 
     @Override
     public void showSilently(Activity activity, String keyAd, long load_timeout, Function1 action_show) {
-        final Callback action = new ShowRewardedAction(activity, keyAd, load_timeout, action_show);
+        final Callback action = new ShowSilentlyAction(activity, keyAd, load_timeout, action_show);
         this.showWithConsent(activity, action);
     }
 

@@ -8,16 +8,16 @@ import functions.Function1;
 import runtime.Unit;
 
 /**
- * Queued replay of a rewarded show. It calls PlaylistMediaCallbacks directly, without a second
+ * Queued replay of a silent show. It calls PlaylistMediaCallbacks directly, without a second
  * consent check.
  */
-public final class PendingRewardedAction extends Lambda implements Callback {
+public final class PendingSilentAction extends Lambda implements Callback {
     public final Activity activity;
     public final String keyAd;
     public final long timeout;
     public final Function1<Boolean, Unit> actionShow;
 
-    public PendingRewardedAction(Activity activity, String keyAd, long timeout, Function1<? super Boolean, Unit> actionShow) {
+    public PendingSilentAction(Activity activity, String keyAd, long timeout, Function1<? super Boolean, Unit> actionShow) {
         super(0);
         this.activity = activity;
         this.keyAd = keyAd;
@@ -27,10 +27,10 @@ public final class PendingRewardedAction extends Lambda implements Callback {
 
     @Override
     public final Object call() {
-        PlaylistMediaCallbacks delayer = PlaylistMediaCallbacks.instance;
+        PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
         // Does nothing, and never invokes actionShow, if no instance exists at replay time.
-        if (delayer != null) {
-            delayer.showSilently(this.activity, this.keyAd, this.timeout, this.actionShow);
+        if (instance != null) {
+            instance.showSilently(this.activity, this.keyAd, this.timeout, this.actionShow);
         }
         return Unit.INSTANCE;
     }
