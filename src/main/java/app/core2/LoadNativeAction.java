@@ -28,10 +28,10 @@ public final class LoadNativeAction extends Lambda implements Callback {
 
     @Override
     public final Object call() {
-        PlaylistMediaCallbacks value = PlaylistMediaCallbacks.instance;
+        PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
         // If instance is still null at replay time, nothing happens and done is never called.
-        if (value != null) {
-            value.bind(this.view, this.key, this.done, this.scopeLoadReturn);
+        if (instance != null) {
+            instance.bind(this.view, this.key, this.done, this.scopeLoadReturn);
         }
         return Unit.INSTANCE;
     }

@@ -27,9 +27,9 @@ public final class ShowInterstitialAction extends Lambda implements Callback {
 
     @Override
     public final Object call() {
-        PlaylistMediaCallbacks stc = PlaylistMediaCallbacks.instance;
-        if (stc != null) {
-            stc.show(this.activity, this.keyAd, this.timeout, this.actionShow);
+        PlaylistMediaCallbacks instance = PlaylistMediaCallbacks.instance;
+        if (instance != null) {
+            instance.show(this.activity, this.keyAd, this.timeout, this.actionShow);
         } else {
             SupremoAds.initialize(this.activity);
             // The window is only 1000 ms, so the interstitial is dropped if the build takes longer
