@@ -76,12 +76,12 @@ public final class ImpInitContinuation extends SuspendLambda implements TwoArgFu
         Iterator<AdGms> itr = readyItems.iterator();
         RewardListenerAdapter adapter = null;
         while (itr.hasNext()) {
-            AdGms adId = itr.next();
+            AdGms adGms = itr.next();
             adapter = new RewardListenerAdapter(rewardCallback);
             CoroutineScope scope = PlaylistMediaCallbacks.scope;
             // Skipped when create was given a null scope.
             if (scope != null) {
-                BuildersKt.launchDefault(scope, new RewardLoadJob(adapter, unitLoader, adId, null));
+                BuildersKt.launchDefault(scope, new RewardLoadJob(adapter, unitLoader, adGms, null));
             }
         }
 
@@ -90,13 +90,13 @@ public final class ImpInitContinuation extends SuspendLambda implements TwoArgFu
         IgnoreInterCallback interRewardCallback = IgnoreInterCallback.INSTANCE;
         List<AdGms> interReady = ((ReadyUnitList) interLoader.adStateHolder.getValue()).filterReadyItems();
         Iterator<AdGms> interItr = interReady.iterator();
-        InterListenerAdapter interFlowDelay = null;
+        InterListenerAdapter interAdapter = null;
         while (interItr.hasNext()) {
             AdGms adGms = interItr.next();
-            interFlowDelay = new InterListenerAdapter(interRewardCallback);
+            interAdapter = new InterListenerAdapter(interRewardCallback);
             CoroutineScope scope = PlaylistMediaCallbacks.scope;
             if (scope != null) {
-                BuildersKt.launchDefault(scope, new RewardInterLoadJob(interFlowDelay, interLoader, adGms, null));
+                BuildersKt.launchDefault(scope, new RewardInterLoadJob(interAdapter, interLoader, adGms, null));
             }
         }
 
