@@ -74,9 +74,9 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
         boolean notAdActivity = !(activity instanceof AdActivity);
         boolean notShowing = !InterAdController.ShowingFlag.showing;
         // True only when no interstitial is marked showing either, so full-screen ads never stack.
-        boolean first = notAdActivity && notShowing;
+        boolean checkInter = notAdActivity && notShowing;
         // Stays false when no activity is tracked, which blocks the show.
-        boolean target = false;
+        boolean notExcluded = false;
         if (activity != null) {
             Class<? extends Activity> clazz = activity.getClass();
             boolean excludesActivity = config.excludedActivities.contains(clazz);
@@ -89,14 +89,14 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 FragmentActivity compatActivity = activity instanceof CompatActivity ? (CompatActivity) activity : null;
                 FragmentManager manager;
                 List<Fragment> topFragments;
-                Fragment fragment2;
+                Fragment topFragment;
                 if (compatActivity != null && (manager = compatActivity.getSupportFragmentManager()) != null
                         && (topFragments = manager.getFragments()) != null) {
-                    fragment2 = CollectionUtils.lastOrNull(topFragments);
+                    topFragment = CollectionUtils.lastOrNull(topFragments);
                 } else {
-                    fragment2 = null;
+                    topFragment = null;
                 }
-                Fragment bottomSheetDialogFragment = fragment2 instanceof BottomSheetFragment ? (BottomSheetFragment) fragment2 : null;
+                Fragment bottomSheetDialogFragment = topFragment instanceof BottomSheetFragment ? (BottomSheetFragment) topFragment : null;
 
                 if (bottomSheetDialogFragment != null) {
                     FragmentManager manager2 = bottomSheetDialogFragment.getChildFragmentManager();
@@ -142,7 +142,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 checkExclude = false;
             }
 
-            target = checkExclude;
+            notExcluded = checkExclude;
         }
 
         int skipCounter = config.skipCounter;
@@ -158,7 +158,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
         boolean result = true;
         // Every gate must pass: no other full-screen ad, not excluded, counter expired, unit model
         // present and enabled.
-        if (!first || !target || !checkSkipCounter || (AdUnitModel) unitModelHolder.getValue() == null
+        if (!checkInter || !notExcluded || !checkSkipCounter || (AdUnitModel) unitModelHolder.getValue() == null
                 || (unitModel = (AdUnitModel) unitModelHolder.getValue()) == null || !unitModel.enabled) {
             result = false;
         }
@@ -167,9 +167,9 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
         AdUnitType openType = AdUnitType.OPEN;
         // checkReward and lock are logged as fixed true and false; neither feeds result.
         GlobalActionLogger.logGlobalAction(openType, "Available: ",
-                Intrinsics.stringPlus(first, "checkInter "),
+                Intrinsics.stringPlus(checkInter, "checkInter "),
                 Intrinsics.stringPlus(Boolean.TRUE, "checkReward "),
-                Intrinsics.stringPlus(target, "checkExclude "),
+                Intrinsics.stringPlus(notExcluded, "checkExclude "),
                 Intrinsics.stringPlus(checkSkipCounter, "checkSkipCounter "),
                 Intrinsics.stringPlus(Boolean.FALSE, "lock "),
                 Intrinsics.stringPlus(result, "result "));
@@ -222,16 +222,15 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 @Override
                 public final void onAdDismissedFullScreenContent() {
                     AdShowListener.ShowFlags.isShowing = false;
-                    String[] ss = new String[1];
-                    AdGms b = ad;
+                    String[] details = new String[1];
                     // Dropping the used ad makes getAppOpenAd return null, so this ad is never
                     // shown twice.
-                    b.setAppOpenAd(null);
+                    ad.setAppOpenAd(null);
                     // Starts reloading so the cache refills after each dismissal.
                     OpenAdManager.preload((OpenAdManager) imp.loader.getValue());
                     AdUnitType openType = AdUnitType.OPEN;
-                    ss[0] = b.key;
-                    GlobalActionLogger.logAction(openType, "Global Action: show", ss);
+                    details[0] = ad.key;
+                    GlobalActionLogger.logAction(openType, "Global Action: show", details);
                 }
 
                 @Override
