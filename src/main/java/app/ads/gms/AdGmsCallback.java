@@ -4,5 +4,5 @@ public interface AdGmsCallback {
     /**
      * Receives the entry and the flag given to AdGmsListeners.notifyListeners.
      */
-    void onResult(AdGms adGms, boolean z);
+    void onResult(AdGms adGms, boolean loaded);
 }

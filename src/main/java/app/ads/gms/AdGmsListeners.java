@@ -28,14 +28,14 @@ public final class AdGmsListeners {
      * Each listener fires once. The list is dropped after notifying, even when none was
      * registered.
      */
-    public final void notifyListeners(AdGms adGms, boolean z) {
+    public final void notifyListeners(AdGms adGms, boolean loaded) {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
         LazyValue listeners = this.listeners;
         ArrayList arrayList = (ArrayList) ((HashMap) listeners.getValue()).get(adGms.getId());
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ((AdGmsCallback) it.next()).onResult(adGms, z);
+                ((AdGmsCallback) it.next()).onResult(adGms, loaded);
             }
         }
         ((HashMap) listeners.getValue()).remove(adGms.getId());

@@ -53,9 +53,9 @@ public enum AdUnitType {
         byKey = (LinkedHashMap) linkedHashMap;
     }
 
-    private AdUnitType(int i, String str, String adUnitId) {
-        this.id = i;
-        this.label = str;
+    private AdUnitType(int id, String label, String adUnitId) {
+        this.id = id;
+        this.label = label;
         this.adUnitId = adUnitId;
     }
 }
