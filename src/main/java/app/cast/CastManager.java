@@ -15,6 +15,8 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.ads.z00;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +31,6 @@ import framework.CastSession;
 import framework.SessionManager;
 import functions.Function0;
 import helper.CastHelper;
-import httpserver.HttpServer;
 import koincontext.GlobalContext;
 import lazy.LazyKt;
 import mediaclient.RemoteMediaClient;
@@ -118,7 +119,7 @@ public final class CastManager implements KoinComponent {
      */
     public final void stopServer() {
         Log.d("JKFJJFFJ", "1 -> stopServer: " + (server != null));
-        HttpServer httpServer = server;
+        NanoHTTPD httpServer = server;
         if (httpServer != null) {
             httpServer.stop();
         }

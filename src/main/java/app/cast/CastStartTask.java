@@ -2,6 +2,9 @@ package app.cast;
 
 import android.app.Activity;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 
 import app.model.Media;
@@ -26,6 +29,10 @@ public final class CastStartTask implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Media media = this.media;
         Intrinsics.checkNotNullParameter(media, "$media");
-        (CastManager.server = new LocalFileHandler(activity, media)).g();
+        try {
+            (CastManager.server = new LocalFileHandler(activity, media)).start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -8,21 +8,22 @@ import app.model.Media;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import mi.a_2;
+import fi.iki.elonen.NanoHTTPD;
 
 /**
  * Serves the one Media it was built with for every request. The session is not used to pick a
  * file.
  */
-public final class LocalFileHandler extends a_2 {
+public final class LocalFileHandler extends NanoHTTPD {
     public final Media file;
 
     public LocalFileHandler(Activity activity, Media media) {
+        super(8080);
         this.file = media;
     }
 
     @Override
-    public final a_2.n_2 f(a_2.l_2 session) {
+    public final Response serve(IHTTPSession session) {
         String mimeType;
         FileInputStream inputStream;
         bj.k_2.f(session, "session");
@@ -41,14 +42,14 @@ public final class LocalFileHandler extends a_2 {
         } else {
             mimeType = "image/*";
         }
-        a_2.n_2.d_2 status = inputStream == null ? a_2.n_2.d_2.NOT_FOUND : a_2.n_2.d_2.OK;
-        a_2.n_2 response = new a_2.n_2(status, mimeType, inputStream, -1L);
-        response.a("Access-Control-Allow-Origin", "*");
+        Response.Status status = inputStream == null ? Response.Status.NOT_FOUND : Response.Status.OK;
+        Response response = newFixedLengthResponse(status, mimeType, inputStream, -1L);
+        response.addHeader("Access-Control-Allow-Origin", "*");
         // 3628800 seconds is 42 days.
-        response.a("Access-Control-Max-Age", "3628800");
-        response.a("Access-Control-Allow-Methods", "GET, POST, PUT, OPTIONS");
-        response.a("Access-Control-Allow-Headers", "X-Requested-With, Authorization");
-        response.h = true;
+        response.addHeader("Access-Control-Max-Age", "3628800");
+        response.addHeader("Access-Control-Allow-Methods", "GET, POST, PUT, OPTIONS");
+        response.addHeader("Access-Control-Allow-Headers", "X-Requested-With, Authorization");
+        response.setChunkedTransfer(true);
         return response;
     }
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import com.google.android.gms.cast.MediaInfo;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -28,7 +30,7 @@ import mediaclient.RemoteMediaClient;
  * (CastSessionListener, RemoteProgressListener). The local player follows its flows.
  */
 public class CastPlayer extends ExoPlayerViewModel {
-    /** Port VideoStreamServer listens on (mi.a_2). */
+    /** Port VideoStreamServer listens on. */
     private static final int PORT = 8080;
     private static final long PROGRESS_PERIOD_MS = 1000L;
 
@@ -40,7 +42,7 @@ public class CastPlayer extends ExoPlayerViewModel {
     /** The local player, set by initChromeCast. */
     public c9.f2_2 player;
     public VideoData videoData;
-    public mi.a_2 server;
+    public NanoHTTPD server;
     public BufferedInputStream streamSource;
     public RemoteMediaClient remoteMediaClient;
 
@@ -101,9 +103,9 @@ public class CastPlayer extends ExoPlayerViewModel {
         if (data == null) {
             return;
         }
-        mi.a_2 old = server;
+        NanoHTTPD old = server;
         if (old != null) {
-            old.h();
+            old.stop();
         }
         ContentResolver resolver = context.getContentResolver();
         Uri uri = data.uri;

@@ -2,6 +2,8 @@ package app.mitario;
 
 import android.util.Log;
 
+import fi.iki.elonen.NanoHTTPD;
+
 /**
  * Turns cast session callbacks into CastPlayer state: each stores the session, publishes its
  * PlaybackState and sets isConnected. Start and resume load media; start failure, resume failure,
@@ -103,11 +105,11 @@ public final class CastSessionListener implements wb.k_2 {
         CastPlayer castPlayer = this.owner;
         Log.d(castPlayer.tag, "onSessionEnded");
         castPlayer.castSession = castSession;
-        mi.a_2 server = castPlayer.server;
+        NanoHTTPD server = castPlayer.server;
         if (server != null) {
-            server.h();
+            server.stop();
         }
-        // Clearing server here means the shared teardown below finds null and does not call h() a
+        // Clearing server here means the shared teardown below finds null and does not call stop() a
         // second time.
         castPlayer.server = null;
         castPlayer.playbackState.setValue(CastPlayer.PlaybackState.onSessionEnded);
@@ -154,9 +156,9 @@ public final class CastSessionListener implements wb.k_2 {
     public final void handleApplicationDisconnected() {
         CastPlayer castPlayer = this.owner;
         Log.d(castPlayer.tag, "onApplicationDisconnected");
-        mi.a_2 server = castPlayer.server;
+        NanoHTTPD server = castPlayer.server;
         if (server != null) {
-            server.h();
+            server.stop();
         }
         castPlayer.server = null;
         castPlayer.streamSource = null;

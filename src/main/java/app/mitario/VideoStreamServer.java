@@ -4,11 +4,12 @@ import android.util.Log;
 
 import com.google.common.io.ByteStreams;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
-import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves one video source over HTTP. Full requests get 200 and range requests get 206, each
  * with a fresh stream.
  */
-public final class VideoStreamServer extends mi.a_2 {
+public final class VideoStreamServer extends NanoHTTPD {
 
     public BufferedInputStream input;
     public long length;
@@ -25,25 +26,23 @@ public final class VideoStreamServer extends mi.a_2 {
     public String mimeType = "video/mpeg";
 
     public VideoStreamServer() {
+        super(8080);
         g0.b_2.a(kotlinx.coroutines.internal.o_2.a);
     }
 
     @Override
-    public final mi.a_2.b_2 b(Socket socket, InputStream inputStream) {
-        return new mi.a_2.b_2(inputStream, socket);
+    protected final ClientHandler createClientHandler(Socket socket, InputStream inputStream) {
+        return new ClientHandler(inputStream, socket);
     }
 
     @Override
-    public final mi.a_2.n_2 f(mi.a_2.l_2 session) {
+    public final Response serve(IHTTPSession session) {
         // Without a range header the whole stream is sent with status OK.
-        String str = (String) ((mi.a_2.k_2) session).h.get("range");
-        mi.a_2.n_2.d_2 d_2Var = mi.a_2.n_2.d_2.OK;
-        mi.a_2.n_2 response;
+        String str = session.getHeaders().get("range");
+        Response.Status status = Response.Status.OK;
+        Response response;
         if (str == null) {
-            String str2 = this.mimeType;
-            InputStream bufferedInputStreamC2 = this.streamProvider.invoke();
-            long j = this.length;
-            response = new mi.a_2.n_2(d_2Var, str2, bufferedInputStreamC2, j);
+            response = newFixedLengthResponse(status, this.mimeType, this.streamProvider.invoke(), this.length);
         } else {
             // "bytes=0-" is answered like a request with no range.
             if (!Intrinsics.areEqual(str, "bytes=0-")) {
@@ -75,17 +74,17 @@ public final class VideoStreamServer extends mi.a_2 {
                 long last;
                 long first;
                 try {
-                if (ij.g_2.E(strD, "-")) {
+                if (strD.startsWith("-")) {
                     last = total - 1L;
                     first = total - Long.parseLong(strD.substring(1));
                 } else {
-                    String[] strArr = (String[]) ((Collection) ij.j_2.Q(strD, new String[]{"-"}, 0, 6)).toArray(new String[0]);
+                    String[] strArr = strD.split("-");
                     first = Long.parseLong(strArr[0]);
                     // When no second part is present the range runs to the last byte.
                     last = strArr.length > 1 && !strArr[1].isEmpty() ? Long.parseLong(strArr[1]) : total - 1L;
                 }
                 } catch (NumberFormatException e) {
-                    return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
+                    return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/html", null, -1L);
                 }
                 // The end is clamped to the last byte: with length 1000, "0-5000" serves up to
                 // 999.
@@ -111,25 +110,22 @@ public final class VideoStreamServer extends mi.a_2 {
                             inputStream.close();
                         } catch (IOException ignored) {
                         }
-                        return new mi.a_2.n_2(mi.a_2.n_2.d_2.INTERNAL_ERROR, "text/html", null, -1L);
+                        return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/html", null, -1L);
                     }
-                    mi.a_2.n_2 n_2VarB2 = new mi.a_2.n_2(mi.a_2.n_2.d_2.PARTIAL_CONTENT, "video/mpeg", inputStream, contentLength);
-                    n_2VarB2.a("Content-Range", "bytes " + first + "-" + lastByte + "/" + total);
+                    Response partialResponse = newFixedLengthResponse(Response.Status.PARTIAL_CONTENT, "video/mpeg", inputStream, contentLength);
+                    partialResponse.addHeader("Content-Range", "bytes " + first + "-" + lastByte + "/" + total);
                     // This header carries the type chosen in setSource; the constructor above
                     // always uses "video/mpeg".
-                    n_2VarB2.a("Content-Type", str4);
-                    n_2VarB2.a("Accept-Ranges", "bytes");
-                    return n_2VarB2;
+                    partialResponse.addHeader("Content-Type", str4);
+                    partialResponse.addHeader("Accept-Ranges", "bytes");
+                    return partialResponse;
                 }
                 // A start beyond the clamped end gets RANGE_NOT_SATISFIABLE with no body.
-                return new mi.a_2.n_2(mi.a_2.n_2.d_2.RANGE_NOT_SATISFIABLE, "text/html", null, -1L);
+                return newFixedLengthResponse(Response.Status.RANGE_NOT_SATISFIABLE, "text/html", null, -1L);
             }
-            String str3 = this.mimeType;
-            InputStream bufferedInputStreamC3 = this.streamProvider.invoke();
-            long j2 = this.length;
-            response = new mi.a_2.n_2(d_2Var, str3, bufferedInputStreamC3, j2);
+            response = newFixedLengthResponse(status, this.mimeType, this.streamProvider.invoke(), this.length);
         }
-        response.a("Accept-Ranges", "bytes");
+        response.addHeader("Accept-Ranges", "bytes");
         return response;
     }
 
@@ -137,14 +133,14 @@ public final class VideoStreamServer extends mi.a_2 {
      * input serves full requests, while streamProvider serves range requests. length is the total
      * size for both.
      */
-    public final void setSource(BufferedInputStream input, long length, String fileName, Function0<? extends InputStream> streamProvider) {
+    public final void setSource(BufferedInputStream input, long length, String fileName, Function0<? extends InputStream> streamProvider) throws IOException {
         Log.d("SDJKLGJS--!", "2---------> ".concat(fileName));
         this.input = input;
         this.length = length;
         this.streamProvider = streamProvider;
-        String strSubstring = fileName.substring(ij.j_2.L(fileName) + 1);
+        String extension = fileName.substring(fileName.lastIndexOf('.') + 1);
         // Matching is case-sensitive, so "MP4" or an unknown extension falls back to "video/mpeg".
-        switch (strSubstring) {
+        switch (extension) {
             case "mp4":
                 this.mimeType = "video/mp4";
                 break;
@@ -158,6 +154,6 @@ public final class VideoStreamServer extends mi.a_2 {
                 this.mimeType = "video/mpeg";
                 break;
         }
-        g();
+        start();
     }
 }

@@ -23,6 +23,8 @@ import app.model.Media;
 
 import app.billing.IpAddressUpdater;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import server.MediaServer;
 
 import wb.j_2;
@@ -75,9 +77,9 @@ public final class CastConnectAction extends Lambda implements Function1 {
                         Context context = TvConnectionApp.context;
                         new Thread(new IpAddressUpdater(0)).start();
                         MediaServer castService = (MediaServer) CastManager.lazyRepository.getValue();
-                        mi.a_2 httpd = castService.httpd;
+                        NanoHTTPD httpd = castService.httpd;
                         if (httpd != null) {
-                            httpd.h();
+                            httpd.stop();
                         }
                         castService.httpd = null;
                         castManager.stopServer();
