@@ -1,5 +1,7 @@
 package tasks;
 
+import android.view.View;
+
 import app.databinding.ActivitySelectTvBinding;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
@@ -24,13 +26,13 @@ public class SearchTimeoutRunnable implements Runnable {
         if (binding == null || activity.isFinishing()) {
             return;
         }
-        binding.progressBar.setVisibility(8);
-        binding.rvDevices.setVisibility(4);
-        binding.llButtons.setVisibility(4);
-        binding.imgDevicesNotFound.setVisibility(0);
-        binding.tvNoNearbyDevices.setVisibility(0);
-        binding.btnSearchAgain.setVisibility(0);
-        binding.containerHowCast.setVisibility(0);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.rvDevices.setVisibility(View.INVISIBLE);
+        binding.llButtons.setVisibility(View.INVISIBLE);
+        binding.imgDevicesNotFound.setVisibility(View.VISIBLE);
+        binding.tvNoNearbyDevices.setVisibility(View.VISIBLE);
+        binding.btnSearchAgain.setVisibility(View.VISIBLE);
+        binding.containerHowCast.setVisibility(View.VISIBLE);
         binding.btnSearchAgain.setOnClickListener(view -> activity.onActionClick());
     }
 }

@@ -200,7 +200,7 @@ public final class CastManager implements KoinComponent {
         Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         // 65536 is MATCH_DEFAULT_ONLY, so only activities that accept the default category are
         // listed.
-        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
+        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "pm.queryIntentActivities…nager.MATCH_DEFAULT_ONLY)");
         for (ResolveInfo resolveInfo : queryIntentActivities) {
             try {
@@ -208,7 +208,7 @@ public final class CastManager implements KoinComponent {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(\n …      0\n                )");
                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                if ((applicationInfo.flags & 1) != 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     return resolveInfo;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {

@@ -12,7 +12,7 @@ public final class CastPrefs {
         bj.k_2.f(context, "context");
         // Mode 0 is MODE_PRIVATE. Renaming this file orphans every value stored under the old
         // name.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("cast_storage_name_pref_urils", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("cast_storage_name_pref_urils", Context.MODE_PRIVATE);
         bj.k_2.e(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
         this.sharedPreferences = sharedPreferences;

@@ -1,6 +1,7 @@
 package app.cast;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
@@ -24,10 +25,10 @@ public final class PermissionUtil {
     static {
         // SDK 33 and later use per-type media permissions. SDK 30 to 32 ask for read access. SDK
         // 29 and lower ask for write access, which also grants read there.
-        String str = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO" : Build.VERSION.SDK_INT > 29 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE";
+        String str = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_VIDEO" : Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE";
         mediaPermission = str;
         // Below SDK 33, both fields name the same permission.
-        String str2 = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : Build.VERSION.SDK_INT > 29 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE";
+        String str2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE";
         storagePermission = str2;
     }
 
@@ -38,7 +39,7 @@ public final class PermissionUtil {
     public static void requestMediaPermission(final Context activity, final Function1 callback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("PermissionTag", "getImageAndVideoPermission: ");
-        if (ContextCompat.checkSelfPermission(activity, storagePermission) == 0 && ContextCompat.checkSelfPermission(activity, mediaPermission) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, storagePermission) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, mediaPermission) == PackageManager.PERMISSION_GRANTED) {
             callback.invoke(Boolean.TRUE);
         } else {
             Dexter.withContext(activity).withPermissions(storagePermission, mediaPermission).withListener(new MultiplePermissionsListener() {

@@ -50,7 +50,7 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
         try {
             mediaMetadataRetriever.setDataSource(this.$context, Uri.parse(this.$path));
             // 9 = METADATA_KEY_DURATION, in milliseconds
-            String durationText = mediaMetadataRetriever.extractMetadata(9);
+            String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = durationText != null ? ij.f_2.x(durationText) : null;
         } catch (Exception ignored) {
         } finally {

@@ -21,7 +21,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Context context, Handler handler, ListenerPair callback) {
         super(handler);
         this.callback = callback;
-        this.audioManager = (AudioManager) context.getSystemService("audio");
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class VolumeObserver extends ContentObserver {
     // Tells the action whether the music stream is now muted.
     @Override
     public final void onChange(boolean z) {
-        this.audioManager.getStreamVolume(3);
+        this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // The callback must be a ListenerPair holding the action first and the VolumeController
         // second, or these casts throw.
         ListenerPair listenerPair = (ListenerPair) this.callback;
@@ -45,6 +45,6 @@ public final class VolumeObserver extends ContentObserver {
         Intrinsics.checkNotNullParameter(controller, "this$0");
         // A music volume of exactly 0 is reported as true (muted). Any other level is reported as
         // false.
-        action.invoke(Boolean.valueOf(controller.audioManager.getStreamVolume(3) == 0));
+        action.invoke(Boolean.valueOf(controller.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0));
     }
 }

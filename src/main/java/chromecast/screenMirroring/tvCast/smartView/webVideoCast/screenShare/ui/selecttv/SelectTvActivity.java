@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DeviceAdapter;
@@ -70,8 +71,7 @@ import tasks.SearchTimeoutRunnable;
 
 /**
  * Lists the cast devices found on the network. When the screen is started with media, the user
- * picks a device and confirms it. Visibility ints here are Android View constants: 0 is VISIBLE, 4
- * is INVISIBLE (the view keeps its layout space) and 8 is GONE.
+ * picks a device and confirms it. An INVISIBLE view keeps its layout space; a GONE view does not.
  */
 public final class SelectTvActivity extends f.d_2 implements DeviceListener, DismissableDialog {
     /**
@@ -107,16 +107,16 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
 
     /** Search again: back to the spinner, a new 15 s wait and a new active scan. */
     public final void onActionClick() {
-        binding.imgDevicesNotFound.setVisibility(8);
-        binding.tvNoNearbyDevices.setVisibility(8);
-        binding.btnSearchAgain.setVisibility(8);
-        binding.containerHowCast.setVisibility(8);
-        binding.progressBar.setVisibility(0);
+        binding.imgDevicesNotFound.setVisibility(View.GONE);
+        binding.tvNoNearbyDevices.setVisibility(View.GONE);
+        binding.btnSearchAgain.setVisibility(View.GONE);
+        binding.containerHowCast.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new SearchTimeoutRunnable(1, this), 15000L);
         if (CastManager.mediaRouter != null) {
             String category = g0.b_2.f(getString(R.string.app_id));
-            CastManager.mediaRouter.a(new i_2(null, java.util.Collections.singletonList(category)), routeCallback, 1);
+            CastManager.mediaRouter.a(new i_2(null, java.util.Collections.singletonList(category)), routeCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
         }
     }
 
@@ -153,7 +153,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding3 = null;
                     }
-                    activitySelectTvBinding3.llButtons.setVisibility(0);
+                    activitySelectTvBinding3.llButtons.setVisibility(View.VISIBLE);
                 }
                 // Devices have arrived, so any pending search or reconnect timeout is dropped.
                 // removeCallbacksAndMessages(null) clears every runnable posted on this handler.
@@ -166,14 +166,14 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding4 = null;
                 }
-                activitySelectTvBinding4.rvDevices.setVisibility(0);
+                activitySelectTvBinding4.rvDevices.setVisibility(View.VISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding5 = this.activity.binding;
                 if (activitySelectTvBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activitySelectTvBinding2 = activitySelectTvBinding5;
                 }
-                activitySelectTvBinding2.progressBar.setVisibility(8);
+                activitySelectTvBinding2.progressBar.setVisibility(View.GONE);
                 // setUpCasting creates the adapter before it registers this observer, so the
                 // adapter is set whenever a list arrives.
                 DeviceAdapter deviceAdapter = this.activity.adapter;
@@ -189,40 +189,40 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding6 = null;
                 }
-                activitySelectTvBinding6.progressBar.setVisibility(0);
+                activitySelectTvBinding6.progressBar.setVisibility(View.VISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding7 = this.activity.binding;
                 if (activitySelectTvBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding7 = null;
                 }
-                activitySelectTvBinding7.rvDevices.setVisibility(4);
+                activitySelectTvBinding7.rvDevices.setVisibility(View.INVISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding8 = this.activity.binding;
                 if (activitySelectTvBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activitySelectTvBinding = activitySelectTvBinding8;
                 }
-                activitySelectTvBinding.llButtons.setVisibility(4);
+                activitySelectTvBinding.llButtons.setVisibility(View.INVISIBLE);
             } else {
                 ActivitySelectTvBinding activitySelectTvBinding9 = this.activity.binding;
                 if (activitySelectTvBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding9 = null;
                 }
-                activitySelectTvBinding9.progressBar.setVisibility(8);
+                activitySelectTvBinding9.progressBar.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding10 = this.activity.binding;
                 if (activitySelectTvBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding10 = null;
                 }
-                activitySelectTvBinding10.rvDevices.setVisibility(4);
+                activitySelectTvBinding10.rvDevices.setVisibility(View.INVISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding11 = this.activity.binding;
                 if (activitySelectTvBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activitySelectTvBinding = activitySelectTvBinding11;
                 }
-                activitySelectTvBinding.llButtons.setVisibility(4);
+                activitySelectTvBinding.llButtons.setVisibility(View.INVISIBLE);
             }
             return Unit.INSTANCE;
         }
@@ -262,13 +262,13 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding3 = null;
                 }
-                activitySelectTvBinding3.btnSearchAgain.setVisibility(8);
+                activitySelectTvBinding3.btnSearchAgain.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding4 = this.activity.binding;
                 if (activitySelectTvBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding4 = null;
                 }
-                activitySelectTvBinding4.containerHowCast.setVisibility(8);
+                activitySelectTvBinding4.containerHowCast.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding5 = this.activity.binding;
                 if (activitySelectTvBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,26 +282,26 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 }
                 // content is made INVISIBLE rather than GONE, so the layout keeps its size while
                 // the not-found image and text are shown.
-                activitySelectTvBinding6.content.setVisibility(4);
+                activitySelectTvBinding6.content.setVisibility(View.INVISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding7 = this.activity.binding;
                 if (activitySelectTvBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding7 = null;
                 }
-                activitySelectTvBinding7.progressBar.setVisibility(8);
+                activitySelectTvBinding7.progressBar.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding8 = this.activity.binding;
                 if (activitySelectTvBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding8 = null;
                 }
-                activitySelectTvBinding8.imgDevicesNotFound.setVisibility(0);
+                activitySelectTvBinding8.imgDevicesNotFound.setVisibility(View.VISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding9 = this.activity.binding;
                 if (activitySelectTvBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     noNearbyDevicesView = activitySelectTvBinding9.tvNoNearbyDevices;
                 }
-                noNearbyDevicesView.setVisibility(0);
+                noNearbyDevicesView.setVisibility(View.VISIBLE);
             } else {
                 ActivitySelectTvBinding activitySelectTvBinding10 = this.activity.binding;
                 TextView noNearbyDevicesView2 = null;
@@ -327,25 +327,25 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding13 = null;
                 }
-                activitySelectTvBinding13.imgDevicesNotFound.setVisibility(8);
+                activitySelectTvBinding13.imgDevicesNotFound.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding14 = this.activity.binding;
                 if (activitySelectTvBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding14 = null;
                 }
-                activitySelectTvBinding14.btnSearchAgain.setVisibility(8);
+                activitySelectTvBinding14.btnSearchAgain.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding15 = this.activity.binding;
                 if (activitySelectTvBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding15 = null;
                 }
-                activitySelectTvBinding15.containerHowCast.setVisibility(8);
+                activitySelectTvBinding15.containerHowCast.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding16 = this.activity.binding;
                 if (activitySelectTvBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding16 = null;
                 }
-                activitySelectTvBinding16.tvNoNearbyDevices.setVisibility(8);
+                activitySelectTvBinding16.tvNoNearbyDevices.setVisibility(View.GONE);
                 // This observer is registered before devices is assigned in setUpCasting. LiveData
                 // delivers to an observer only once the activity has started, and by then devices
                 // is set.
@@ -360,26 +360,26 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding17 = null;
                     }
-                    activitySelectTvBinding17.content.setVisibility(0);
+                    activitySelectTvBinding17.content.setVisibility(View.VISIBLE);
                     ActivitySelectTvBinding activitySelectTvBinding18 = this.activity.binding;
                     if (activitySelectTvBinding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding18 = null;
                     }
-                    activitySelectTvBinding18.progressBar.setVisibility(8);
+                    activitySelectTvBinding18.progressBar.setVisibility(View.GONE);
                     ActivitySelectTvBinding activitySelectTvBinding19 = this.activity.binding;
                     if (activitySelectTvBinding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding19 = null;
                     }
-                    activitySelectTvBinding19.imgDevicesNotFound.setVisibility(8);
+                    activitySelectTvBinding19.imgDevicesNotFound.setVisibility(View.GONE);
                     ActivitySelectTvBinding activitySelectTvBinding20 = this.activity.binding;
                     if (activitySelectTvBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         noNearbyDevicesView2 = activitySelectTvBinding20.tvNoNearbyDevices;
                     }
-                    noNearbyDevicesView2.setVisibility(8);
+                    noNearbyDevicesView2.setVisibility(View.GONE);
                     // The devices are already known, so pending timeouts are no longer needed.
                     Handler handler = this.activity.handler;
                     if (handler != null) {
@@ -391,19 +391,19 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding21 = null;
                     }
-                    activitySelectTvBinding21.content.setVisibility(0);
+                    activitySelectTvBinding21.content.setVisibility(View.VISIBLE);
                     ActivitySelectTvBinding activitySelectTvBinding22 = this.activity.binding;
                     if (activitySelectTvBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding22 = null;
                     }
-                    activitySelectTvBinding22.rvDevices.setVisibility(4);
+                    activitySelectTvBinding22.rvDevices.setVisibility(View.INVISIBLE);
                     ActivitySelectTvBinding activitySelectTvBinding23 = this.activity.binding;
                     if (activitySelectTvBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding23 = null;
                     }
-                    activitySelectTvBinding23.progressBar.setVisibility(0);
+                    activitySelectTvBinding23.progressBar.setVisibility(View.VISIBLE);
                     // No devices yet: show the spinner and post a 15000 ms (15 s) reconnect
                     // timeout. Every connected emission that finds an empty list posts another
                     // one.
@@ -487,7 +487,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         j_2 mediaRouter = CastManager.mediaRouter;
         // The route callback is registered only when mediaRouter is non-null.
         if (mediaRouter != null) {
-            mediaRouter.a(selector, routeCallback, 1);
+            mediaRouter.a(selector, routeCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
         }
         ActivitySelectTvBinding activitySelectTvBinding9 = this.binding;
         if (activitySelectTvBinding9 == null) {
@@ -510,12 +510,12 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         } else {
             activitySelectTvBinding = activitySelectTvBinding10;
         }
-        activitySelectTvBinding.toolbarBinding.backIcon.setVisibility(0);
-        activitySelectTvBinding.toolbarBinding.imgEdit.setVisibility(8);
-        activitySelectTvBinding.toolbarBinding.showTitle.setVisibility(8);
-        activitySelectTvBinding.toolbarBinding.tvWifi.setVisibility(0);
-        activitySelectTvBinding.toolbarBinding.clSearchBar.setVisibility(8);
-        activitySelectTvBinding.toolbarBinding.extraView.setVisibility(8);
+        activitySelectTvBinding.toolbarBinding.backIcon.setVisibility(View.VISIBLE);
+        activitySelectTvBinding.toolbarBinding.imgEdit.setVisibility(View.GONE);
+        activitySelectTvBinding.toolbarBinding.showTitle.setVisibility(View.GONE);
+        activitySelectTvBinding.toolbarBinding.tvWifi.setVisibility(View.VISIBLE);
+        activitySelectTvBinding.toolbarBinding.clSearchBar.setVisibility(View.GONE);
+        activitySelectTvBinding.toolbarBinding.extraView.setVisibility(View.GONE);
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setAnimation("anim_prem_icon.json");
         // A repeat count of Integer.MAX_VALUE keeps the animation looping.
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setRepeatCount(Integer.MAX_VALUE);
@@ -523,9 +523,9 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         // Premium users do not see the animated icon, although it is still loaded and configured
         // above.
         if (TvConnectionApp.isPremium) {
-            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(8);
+            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(View.GONE);
         } else {
-            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(0);
+            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(View.VISIBLE);
         }
         activitySelectTvBinding.toolbarBinding.backIcon.setOnClickListener(new CastClickListener(2, selectTvActivity));
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setOnClickListener(new ToolbarClickListener(2, selectTvActivity));
@@ -557,32 +557,32 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding14 = null;
             }
-            activitySelectTvBinding14.rvDevices.setVisibility(4);
+            activitySelectTvBinding14.rvDevices.setVisibility(View.INVISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding15 = this.binding;
             if (activitySelectTvBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding15 = null;
             }
-            activitySelectTvBinding15.llButtons.setVisibility(4);
+            activitySelectTvBinding15.llButtons.setVisibility(View.INVISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding16 = this.binding;
             if (activitySelectTvBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding16 = null;
             }
-            activitySelectTvBinding16.progressBar.setVisibility(0);
+            activitySelectTvBinding16.progressBar.setVisibility(View.VISIBLE);
         } else {
             ActivitySelectTvBinding activitySelectTvBinding17 = this.binding;
             if (activitySelectTvBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding17 = null;
             }
-            activitySelectTvBinding17.rvDevices.setVisibility(0);
+            activitySelectTvBinding17.rvDevices.setVisibility(View.VISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding18 = this.binding;
             if (activitySelectTvBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding18 = null;
             }
-            activitySelectTvBinding18.progressBar.setVisibility(8);
+            activitySelectTvBinding18.progressBar.setVisibility(View.GONE);
         }
         // With media, the adapter gets true and the cancel/select row is wired up. cvSelect's
         // listener receives mediaInfo.
@@ -598,7 +598,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding19 = null;
             }
-            activitySelectTvBinding19.llButtons.setVisibility(0);
+            activitySelectTvBinding19.llButtons.setVisibility(View.VISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding20 = this.binding;
             if (activitySelectTvBinding20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -624,7 +624,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding22 = null;
             }
-            activitySelectTvBinding22.llButtons.setVisibility(8);
+            activitySelectTvBinding22.llButtons.setVisibility(View.GONE);
         }
         ActivitySelectTvBinding activitySelectTvBinding23 = this.binding;
         if (activitySelectTvBinding23 == null) {
