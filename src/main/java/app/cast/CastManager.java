@@ -60,7 +60,6 @@ public final class CastManager implements KoinComponent {
     public static CastContext castContext;
     public static CastHelper castHelper;
     public static final MutableLiveData<List<Device>> devices;
-    public static final MutableLiveData devicesAlias;
     public static final MutableLiveData<Boolean> isConnected;
     public static String localIp;
     public static Media media;
@@ -80,7 +79,6 @@ public final class CastManager implements KoinComponent {
         MutableLiveData<List<Device>> liveDevices = new MutableLiveData<>();
         liveDevices.setValue(new ArrayList());
         devices = liveDevices;
-        devicesAlias = devices;
         isConnected = new MutableLiveData<>(Boolean.FALSE);
         wifiDisplaySettingsAction = "android.settings.WIFI_DISPLAY_SETTINGS";
         castSettingsAction = "android.settings.CAST_SETTINGS";

@@ -4,7 +4,6 @@ import aj.p_2;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
 import jj.c0_2;
@@ -60,7 +59,6 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
             } catch (Exception ignored) {
             }
         }
-        DecimalFormat decimalFormat = TimeFormats.twoDigitFormat;
         if (duration != null) {
             durationMs = duration.longValue();
         } else {

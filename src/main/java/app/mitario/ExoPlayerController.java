@@ -80,7 +80,6 @@ public final class ExoPlayerController implements ek.a_2 {
     }
 
     public static final void updateSeekBar(ExoPlayerController exoPlayerController, AppCompatSeekBar appCompatSeekBar, TextView durationView, TextView currentTimeView, boolean isTracking, int position, int duration) {
-        exoPlayerController.getClass();
         // The check compares the current max with the player's duration, not the duration
         // argument. The max and the duration label change only when those two differ.
         if (appCompatSeekBar.getMax() != ((int) exoPlayerController.player.h0())) {

@@ -13,7 +13,6 @@ public final class SharedState {
     static {
         // Starts as an empty list, so readers get an empty list rather than null until one is
         // assigned.
-        EmptyList emptyList = EmptyList.INSTANCE;
-        items = emptyList;
+        items = EmptyList.INSTANCE;
     }
 }

@@ -20,7 +20,6 @@ public final class BackPressCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.activity.onBackPressed();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
@@ -74,7 +73,6 @@ public final class CastConnectAction extends Lambda implements Function1 {
                 Media media = this.mediaInfo;
                 if (Intrinsics.areEqual(media.type, "images")) {
                     try {
-                        Context context = TvConnectionApp.context;
                         new Thread(new IpAddressUpdater(0)).start();
                         MediaServer castService = (MediaServer) CastManager.lazyRepository.getValue();
                         NanoHTTPD httpd = castService.httpd;

@@ -1,6 +1,5 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer
 
-import android.widget.ImageView
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +11,7 @@ class PlayIconCollector(
      * true means playing, so the icon offers pause; false offers play.
      */
     override suspend fun emit(value: Boolean) {
-        val image = activity.binding.videoControls.btnPlayPause as ImageView
+        val image = activity.binding.videoControls.btnPlayPause
         if (value) {
             image.setImageResource(R.drawable.ic_pause)
         } else {

@@ -6,8 +6,6 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.lifecycle.lifecycleScope
 import ads.banner.NoOpBooleanCallback
 import app.cast.CastManager
@@ -267,7 +265,6 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 "playVideoTAG",
                 "----------> $queueIndex || ${media.name} || $list "
             )
-            val selectedIndex = SharedState.selectedIndex
             val item = list.map { VideoData(Uri.parse(it.externalUri), it.name, it.size) }
             SharedState.selectedIndex = queueIndex
             SharedState.items = item.toMutableList()
@@ -288,9 +285,9 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 Log.d(tag, "1 playVideo " + autoPlay)
                 activity.exoPlayer.playVideo(media, autoPlay)
                 activity.exoPlayer.initSelfScrollListener(
-                    activity.binding.videoControls.seekBar as AppCompatSeekBar,
-                    activity.binding.videoControls.textFullTime as TextView,
-                    activity.binding.videoControls.textCurrentTime as TextView
+                    activity.binding.videoControls.seekBar,
+                    activity.binding.videoControls.textFullTime,
+                    activity.binding.videoControls.textCurrentTime
                 )
 
                 // The play/pause state is forced to "paused" unless a cast session exists and
