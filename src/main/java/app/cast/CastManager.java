@@ -94,7 +94,7 @@ public final class CastManager implements KoinComponent {
         if (castDevice != null) {
             String deviceId = castDevice.getDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, "castDevice.deviceId");
-            String friendlyName = castDevice.d;
+            String friendlyName = castDevice.getFriendlyName();
             Intrinsics.checkNotNullExpressionValue(friendlyName, "castDevice.friendlyName");
             Device device = new Device(deviceId, friendlyName, route);
             MutableLiveData<List<Device>> liveDevices = devices;

@@ -10,6 +10,8 @@ import java.io.FileNotFoundException;
 
 import fi.iki.elonen.NanoHTTPD;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves the one Media it was built with for every request. The session is not used to pick a
  * file.
@@ -26,7 +28,7 @@ public final class LocalFileHandler extends NanoHTTPD {
     public final Response serve(IHTTPSession session) {
         String mimeType;
         FileInputStream inputStream;
-        bj.k_2.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         Media media = this.file;
         Log.d("SDJKLGJS--!", "1---------> " + media.uri);
         try {
@@ -37,7 +39,7 @@ public final class LocalFileHandler extends NanoHTTPD {
             e.printStackTrace();
             inputStream = null;
         }
-        if (bj.k_2.a(media.type, "videos")) {
+        if (Intrinsics.areEqual(media.type, "videos")) {
             mimeType = "video/*";
         } else {
             mimeType = "image/*";

@@ -40,7 +40,7 @@ public final class RouteCallback extends MediaRouter.Callback {
         if (castDevice != null) {
             String deviceId = castDevice.getDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, "castDevice.deviceId");
-            String friendlyName = castDevice.d;
+            String friendlyName = castDevice.getFriendlyName();
             Intrinsics.checkNotNullExpressionValue(friendlyName, "castDevice.friendlyName");
             Device device = new Device(deviceId, friendlyName, route);
             MutableLiveData<List<Device>> liveDevices = CastManager.devices;

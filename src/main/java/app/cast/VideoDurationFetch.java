@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 import jj.c0_2;
 import jj.i1_2;
 import jj.o0_2;
@@ -50,7 +51,7 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
             mediaMetadataRetriever.setDataSource(this.$context, Uri.parse(this.$path));
             // 9 = METADATA_KEY_DURATION, in milliseconds
             String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            duration = durationText != null ? ij.f_2.x(durationText) : null;
+            duration = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
         } catch (Exception ignored) {
         } finally {
             // A failed lookup releases the retriever too.
@@ -71,7 +72,7 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
         String formatted;
         // Under a minute the minutes field is a literal 0, so 45 s gives "0:45".
         if (seconds < 60) {
-            formatted = a1.c_2.d("0:", numberFormat.format(seconds));
+            formatted = "0:" + numberFormat.format(seconds);
         } else {
             long totalMinutes = seconds / 60;
             long remainingSeconds = seconds % 60;

@@ -69,7 +69,7 @@ public final class ExoPlayerController implements ek.a_2 {
         PlayerEventListener listener = new PlayerEventListener(this);
         // The listener is added before the player reaches the view and the collectors, so it sees
         // their events.
-        this.player.l.a(listener);
+        this.player.addListener(listener);
         exoplayer.setPlayer(this.player);
         PlayerLaunches.playingState(scope, this);
         Ref.BooleanRef ref = new Ref.BooleanRef();
@@ -82,7 +82,7 @@ public final class ExoPlayerController implements ek.a_2 {
     public static final void updateSeekBar(ExoPlayerController exoPlayerController, AppCompatSeekBar appCompatSeekBar, TextView durationView, TextView currentTimeView, boolean isTracking, int position, int duration) {
         // The check compares the current max with the player's duration, not the duration
         // argument. The max and the duration label change only when those two differ.
-        if (appCompatSeekBar.getMax() != ((int) exoPlayerController.player.h0())) {
+        if (appCompatSeekBar.getMax() != ((int) exoPlayerController.player.getDuration())) {
             appCompatSeekBar.setMax(duration);
             durationView.setText(exoPlayerController.formatTime(duration));
         }
@@ -158,7 +158,7 @@ public final class ExoPlayerController implements ek.a_2 {
         String sign = negative ? "-" : "";
         NumberFormat format = this.timeFormat;
         if (totalSeconds < 60L) {
-            return d9.c_2.c(sign, "0:", format.format(totalSeconds));
+            return sign + "0:" + format.format(totalSeconds);
         }
         long sixty = 60;
         long minutes = totalSeconds / sixty;
@@ -171,6 +171,6 @@ public final class ExoPlayerController implements ek.a_2 {
         long remainingMinutes = minutes - hourMinutes;
         String minutesText = format.format(remainingMinutes);
         String secondsText = format.format(totalSeconds - remainingMinutes * sixty - hourMinutes * sixty);
-        return d9.c_2.d(new StringBuilder().append(sign).append(hours).append(":").append(minutesText), ":", secondsText);
+        return sign + hours + ":" + minutesText + ":" + secondsText;
     }
 }

@@ -12,12 +12,12 @@ class PlayerEventListener(private val controller: ExoPlayerController) : Player.
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         controller.isPlayingState.value = isPlaying
-        controller.positionState.value = controller.player.w()
+        controller.positionState.value = controller.player.currentPosition
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_READY) {
-            controller.durationState.value = controller.player.h0()
+            controller.durationState.value = controller.player.duration
         } else if (playbackState == Player.STATE_ENDED) {
             controller.scope.launch { controller.eventFlow.emit(true) }
         }

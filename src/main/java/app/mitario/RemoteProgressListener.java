@@ -38,7 +38,7 @@ public final class RemoteProgressListener implements xb.h_2.d_2 {
         if (progress != 0) {
             f2_2 localPlayer = castPlayer.player;
             if (localPlayer != null) {
-                currentPosition = localPlayer.W();
+                currentPosition = localPlayer.getCurrentPosition();
             } else {
                 currentPosition = 0;
             }
@@ -52,7 +52,7 @@ public final class RemoteProgressListener implements xb.h_2.d_2 {
                 if (currentPosition > progress + tolerance || currentPosition < progress - tolerance) {
                     f2_2 seekTarget = castPlayer.player;
                     if (seekTarget != null) {
-                        seekTarget.q0(progress);
+                        seekTarget.seekTo(progress);
                     }
                 }
             }

@@ -33,8 +33,8 @@ public final class SeekBarUpdater extends Lambda implements Function0 {
         ExoPlayerController controller = this.controller;
         // Position and duration are narrowed to int for the seek bar, so values above
         // Integer.MAX_VALUE milliseconds wrap.
-        int position = (int) controller.player.w();
-        int duration = (int) controller.player.h0();
+        int position = (int) controller.player.getCurrentPosition();
+        int duration = (int) controller.player.getDuration();
         // ref.element is read on every call, so a change made through the shared ref by another
         // holder takes effect at the next update.
         ExoPlayerController.updateSeekBar(this.controller, seekBar, durationView, currentTimeView, ref.element, position, duration);

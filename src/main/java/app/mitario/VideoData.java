@@ -38,8 +38,8 @@ public final class VideoData {
         // Combines the same four fields that equals compares, so equal instances hash alike. uri
         // must be non-null here, although equals accepts null.
         int iHashCode = this.uri.hashCode() * 31;
-        int fileNameHash = d9.c_2.a(this.fileName, iHashCode, 31);
-        int mimeTypeHash = d9.c_2.a(this.mimeType, fileNameHash, 31);
+        int fileNameHash = (iHashCode + this.fileName.hashCode()) * 31;
+        int mimeTypeHash = (fileNameHash + this.mimeType.hashCode()) * 31;
         return Long.hashCode(this.fileSize) + mimeTypeHash;
     }
 

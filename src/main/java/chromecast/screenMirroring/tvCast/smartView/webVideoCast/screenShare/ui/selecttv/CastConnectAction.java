@@ -116,7 +116,7 @@ public final class CastConnectAction extends Lambda implements Function1 {
                     SharedPreferences sharedPreferences3 = TvConnectionApp.preferences;
                     Intrinsics.checkNotNull(sharedPreferences3);
                     if (!sharedPreferences3.getBoolean("is_rate_us", false)) {
-                        new RateUsDialogFragment(activity).s0(activity.I(), null);
+                        new RateUsDialogFragment(activity).show(activity.getSupportFragmentManager(), null);
                     } else {
                         activity.finish();
                     }

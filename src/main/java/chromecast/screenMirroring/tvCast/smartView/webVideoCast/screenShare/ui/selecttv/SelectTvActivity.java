@@ -34,6 +34,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.ActivitySelectTvBinding;
@@ -115,7 +116,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new SearchTimeoutRunnable(1, this), 15000L);
         if (CastManager.mediaRouter != null) {
-            String category = g0.b_2.f(getString(R.string.app_id));
+            String category = CastMediaControlIntent.categoryForCast(getString(R.string.app_id));
             CastManager.mediaRouter.a(new i_2(null, java.util.Collections.singletonList(category)), routeCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
         }
     }
@@ -449,7 +450,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         // otherwise SearchTimeoutRunnable runs after 15 s.
         handler2.postDelayed(new SearchTimeoutRunnable(1, selectTvActivity), 15000L);
         CastManager castManager = CastManager.INSTANCE;
-        String category = g0.b_2.f(getString(R.string.app_id));
+        String category = CastMediaControlIntent.categoryForCast(getString(R.string.app_id));
         // A null category stops setup with IllegalArgumentException before any shared cast state
         // is assigned.
         if (category == null) {

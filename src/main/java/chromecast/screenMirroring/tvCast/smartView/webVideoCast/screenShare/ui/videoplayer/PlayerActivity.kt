@@ -241,7 +241,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         Log.d("tagDataSave", "onSaveInstanceState ${videoProgress}")
         // Recreation is expected, so the cast session must survive the coming onDestroy.
         releaseOnDestroy = false
-        outState.putFloat(VIDEO_PROGRESS, exoPlayer.player.w().toFloat())
+        outState.putFloat(VIDEO_PROGRESS, exoPlayer.player.currentPosition.toFloat())
 
     }
 
