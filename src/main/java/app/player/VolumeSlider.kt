@@ -3,14 +3,14 @@ package app.player
 import android.app.AlertDialog
 import android.media.AudioManager
 import android.widget.SeekBar
-import app.mitario.SortDialog
+import app.mitario.CastVolumeRequests
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlayerActivity
 import org.koin.core.context.GlobalContext
 
 /**
  * The player's volume button: a slider (0..10) that sets the phone's music volume and, while
- * casting, asks for the same level on the TV (SortDialog -> CastVolumeCollector).
+ * casting, asks for the same level on the TV (CastVolumeRequests -> CastVolumeCollector).
  */
 class VolumeSlider(private val activity: PlayerActivity) {
     fun show() {
@@ -23,7 +23,7 @@ class VolumeSlider(private val activity: PlayerActivity) {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (!fromUser) return
                 activity.volumeController.setVolume(progress.toDouble())
-                GlobalContext.get().get<SortDialog>().requestVolume(progress / 10.0)
+                GlobalContext.get().get<CastVolumeRequests>().requestVolume(progress / 10.0)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -3,7 +3,7 @@ package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 import app.billing3.OnboardingPremiumViewModel
 import app.media.ui.MediaViewModel
 import app.mitario.CastPlayer
-import app.mitario.SortDialog
+import app.mitario.CastVolumeRequests
 import app.playlist.PlaylistMediaViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -16,7 +16,7 @@ val appModule = module {
     viewModel { PlaylistMediaViewModel() }
     viewModel { OnboardingPremiumViewModel() }
     single { CastPlayer(androidContext()) }
-    single { SortDialog() }
+    single { CastVolumeRequests() }
     single<InjectedService> { MediaServer() }
     viewModel { MediaViewModel() }
 }

@@ -2,7 +2,7 @@ package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare
 
 import androidx.appcompat.app.AppCompatActivity
 import app.playlist.PlaylistMediaViewModel
-import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.CastViewModelProvider
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer.PlaylistViewModelProvider
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +15,7 @@ class AppStartTest {
     @Test
     fun playerFindsItsPlaylistViewModelInTheAppGraph() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val viewModel: PlaylistMediaViewModel = CastViewModelProvider(activity).invoke()
-        assertSame(viewModel, CastViewModelProvider(activity).invoke())
+        val viewModel: PlaylistMediaViewModel = PlaylistViewModelProvider(activity).invoke()
+        assertSame(viewModel, PlaylistViewModelProvider(activity).invoke())
     }
 }

@@ -60,16 +60,16 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     /**
      * NONE skips locking, so this must only be read on the main thread, as setup and onResume do.
      */
-    private val playlistViewModel by lazy(LazyThreadSafetyMode.NONE, CastViewModelProvider(this))
-    private val controlViewModel by lazy(LazyThreadSafetyMode.NONE, ControlViewModelProvider(this))
+    private val playlistViewModel by lazy(LazyThreadSafetyMode.NONE, PlaylistViewModelProvider(this))
+    private val controlViewModel by lazy(LazyThreadSafetyMode.NONE, MediaViewModelProvider(this))
     /**
      * SYNCHRONIZED, unlike the two above, so it may be first read from any thread.
      */
-    private val sortViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, MediaRouteViewModelProvider(this))
+    private val castVolumeRequests by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CastVolumeRequestsProvider(this))
 
     /** The quick list's view model (the same instance as controlViewModel) for the Java dispatchers. */
     @JvmField
-    val mediaViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ControlViewModelProvider(this))
+    val mediaViewModelLazy = lazy(LazyThreadSafetyMode.NONE, MediaViewModelProvider(this))
 
     /** The one delete observer: observing it again on resume adds no second one. */
     private val deleteObserver = ChangeObserver(PlaylistChangeHandler(this))
@@ -145,7 +145,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         }
 
         lifecycleScope.launch {
-            sortViewModel.mediaRoute.collect(CastVolumeCollector(this@PlayerActivity))
+            castVolumeRequests.volumes.collect(CastVolumeCollector(this@PlayerActivity))
         }
 
         lifecycleScope.launch {

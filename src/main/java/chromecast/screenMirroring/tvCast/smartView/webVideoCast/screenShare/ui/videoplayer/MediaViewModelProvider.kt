@@ -1,25 +1,24 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.videoplayer
 
 import androidx.activity.ComponentActivity
-import app.playlist.PlaylistMediaViewModel
+import app.media.ui.MediaViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 
-class CastViewModelProvider(
+class MediaViewModelProvider(
     private val activity: ComponentActivity
-) : Function0<PlaylistMediaViewModel> {
+) : Function0<MediaViewModel> {
 
     /**
      * resolveViewModel is marked internal by Koin and needs this opt-in.
      */
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): PlaylistMediaViewModel {
+    override fun invoke(): MediaViewModel {
         val viewModelStore = activity.viewModelStore
         val extras = activity.defaultViewModelCreationExtras
         val scope = activity.getKoinScope()
-        // Stored in the activity's ViewModelStore, so the same instance survives configuration
-        // changes.
-        return resolveViewModel(PlaylistMediaViewModel::class, viewModelStore, extras = extras, scope = scope)
+        // Bound to the activity's ViewModelStore, so recreation returns the same instance.
+        return resolveViewModel(MediaViewModel::class, viewModelStore, extras = extras, scope = scope)
     }
 }

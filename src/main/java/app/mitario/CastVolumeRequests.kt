@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.SharedFlow
  * Volume requests of the player screen (Koin single): each value (0..1) is the volume the TV is
  * to take; the player screen hands them to the cast session (CastVolumeCollector).
  */
-class SortDialog {
+class CastVolumeRequests {
     private val requests = MutableSharedFlow<Double>(extraBufferCapacity = 16)
 
-    val mediaRoute: SharedFlow<Double> = requests
+    val volumes: SharedFlow<Double> = requests
 
     fun requestVolume(volume: Double) {
         requests.tryEmit(volume)
