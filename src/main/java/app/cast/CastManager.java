@@ -30,7 +30,7 @@ import framework.CastContext;
 import framework.CastSession;
 import framework.SessionManager;
 import functions.Function0;
-import helper.CastHelper;
+import app.mitario.CastPlayer;
 import koincontext.GlobalContext;
 import lazy.LazyKt;
 import mediaclient.RemoteMediaClient;
@@ -58,7 +58,7 @@ public final class CastManager implements KoinComponent {
     public static final Lazy injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceInitializer(CastManager.INSTANCE));
     public static Activity activity;
     public static CastContext castContext;
-    public static CastHelper castHelper;
+    public static CastPlayer castPlayer;
     public static final MutableLiveData<List<Device>> devices;
     public static final MutableLiveData<Boolean> isConnected;
     public static String localIp;
@@ -146,8 +146,8 @@ public final class CastManager implements KoinComponent {
     /** Stops casting (the player's video server too) and forgets the cast of the last screen. */
     public static void release() {
         INSTANCE.stopCasting();
-        if (castHelper instanceof app.mitario.CastPlayer) {
-            ((app.mitario.CastPlayer) castHelper).sessionListener.handleApplicationDisconnected();
+        if (castPlayer != null) {
+            castPlayer.sessionListener.handleApplicationDisconnected();
         }
         activity = null;
         media = null;

@@ -29,7 +29,7 @@ import mediaclient.RemoteMediaClient;
  * the video over HTTP with VideoStreamServer, then loads it on the TV and follows the TV's progress
  * (CastSessionListener, RemoteProgressListener). The local player follows its flows.
  */
-public class CastPlayer extends ExoPlayerViewModel {
+public class CastPlayer {
     /** Port VideoStreamServer listens on. */
     private static final int PORT = 8080;
     private static final long PROGRESS_PERIOD_MS = 1000L;
@@ -45,6 +45,13 @@ public class CastPlayer extends ExoPlayerViewModel {
     public NanoHTTPD server;
     public BufferedInputStream streamSource;
     public RemoteMediaClient remoteMediaClient;
+    /** The same client under the name the play/pause control reads (null while not casting). */
+    public RemoteMediaClient remoteClient;
+
+    /** Casting state of the player screen; non = not casting. */
+    public enum State {
+        non
+    }
 
     /** Session states; PlaybackStateCoroutine sets the local volume by their ordinals. */
     public enum PlaybackState {
@@ -92,7 +99,7 @@ public class CastPlayer extends ExoPlayerViewModel {
     /** Keeps the local player and listens to cast sessions. */
     public final void initChromeCast(c9.f2_2 localPlayer) {
         player = localPlayer;
-        app.cast.CastManager.castHelper = this;
+        app.cast.CastManager.castPlayer = this;
         castContext = wb.b_2.b(context);
         castContext.getSessionManager().addSessionManagerListener(sessionListener, framework.CastSession.class);
     }

@@ -16,7 +16,7 @@ import cast.PauseRequest;
 import cast.PlayRequest;
 import checks.ThreadChecks;
 import content.PermissionChecks;
-import exo.CastHelper;
+import app.mitario.CastPlayer;
 import app.mitario.ExoPlayerController;
 import app.home.MainFragment;
 import media.ExoPlayerWrapper;
@@ -102,7 +102,7 @@ public final class ControlClickListener implements android.view.View.OnClickList
                 // While a remote client exists, the local player is never paused or played here.
                 // Only the remote is asked.
                 if (player.isPlaying()) {
-                    CastHelper castHelper = controller.getCastHelper();
+                    CastPlayer castHelper = controller.getCastHelper();
                     CastRemoteController remote = castHelper.remoteClient;
                     // Pause is sent only when the remote is not already paused.
                     if (remote != null && !remote.isPaused()) {
@@ -122,7 +122,7 @@ public final class ControlClickListener implements android.view.View.OnClickList
                         player.pause();
                     }
                 } else {
-                    CastHelper castHelper = controller.getCastHelper();
+                    CastPlayer castHelper = controller.getCastHelper();
                     CastRemoteController remote = castHelper.remoteClient;
                     // Play is sent only when the remote is not already playing.
                     if (remote != null && !remote.isPlaying()) {

@@ -8,7 +8,6 @@ import app.playlist.PlaylistMediaViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import server.MediaServer
 import service.InjectedService
 
 /** What the screens resolve through Koin (started in TvConnectionApp.onCreate). */
@@ -17,6 +16,6 @@ val appModule = module {
     viewModel { OnboardingPremiumViewModel() }
     single { CastPlayer(androidContext()) }
     single { CastVolumeRequests() }
-    single<InjectedService> { MediaServer() }
+    single { InjectedService() }
     viewModel { MediaViewModel() }
 }

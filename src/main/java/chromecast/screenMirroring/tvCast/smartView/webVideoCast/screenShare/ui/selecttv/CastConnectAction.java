@@ -24,7 +24,7 @@ import app.billing.IpAddressUpdater;
 
 import fi.iki.elonen.NanoHTTPD;
 
-import server.MediaServer;
+import service.InjectedService;
 
 import wb.j_2;
 
@@ -74,7 +74,7 @@ public final class CastConnectAction extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(media.type, "images")) {
                     try {
                         new Thread(new IpAddressUpdater(0)).start();
-                        MediaServer castService = (MediaServer) CastManager.lazyRepository.getValue();
+                        InjectedService castService = (InjectedService) CastManager.lazyRepository.getValue();
                         NanoHTTPD httpd = castService.httpd;
                         if (httpd != null) {
                             httpd.stop();

@@ -15,7 +15,7 @@ import app.core.BaseActivity
 import app.core2.SupremoAds
 import app.databinding.PlayerBinding
 import app.mitario.ExoPlayerController
-import app.mitario.ExoPlayerViewModel
+import app.mitario.CastPlayer
 import app.mitario.VideoData
 import app.home.ClickRouter
 import app.media.ui.PremiumVolumeClickListener
@@ -200,7 +200,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 Log.d("EXOTAGVVCC", " ---> release ")
                 CastManager.release()
                 val castViewModel = viewModel
-                castViewModel.isCastingState.value = ExoPlayerViewModel.State.non
+                castViewModel.isCastingState.value = CastPlayer.State.non
                 castViewModel.player = null
                 val castContext = castViewModel.castContext
                 // The listener is removed before the session ends, so this screen gets no callback
