@@ -15,26 +15,26 @@ import app.layers.Layer;
  * count as inside the path.
  */
 public final class GradientFill implements ShapeContent {
-    public final GradientType gradientColors;
+    public final GradientType gradientType;
     public final Path.FillType fillType;
 
-    public final ShapeAnimatableValue opacity;
+    public final ShapeAnimatableValue gradientColor;
 
-    public final OpacityAnimatableValue startPoint;
+    public final OpacityAnimatableValue opacity;
+    public final PointAnimatableValue startPoint;
+
     public final PointAnimatableValue endPoint;
-
-    public final PointAnimatableValue gradientStops;
 
     public final String name;
     public final boolean hidden;
 
-    public GradientFill(String name, GradientType gradientColors, Path.FillType fillType, ShapeAnimatableValue opacity, OpacityAnimatableValue startPoint, PointAnimatableValue endPoint, PointAnimatableValue gradientStops, boolean hidden) {
-        this.gradientColors = gradientColors;
+    public GradientFill(String name, GradientType gradientType, Path.FillType fillType, ShapeAnimatableValue gradientColor, OpacityAnimatableValue opacity, PointAnimatableValue startPoint, PointAnimatableValue endPoint, boolean hidden) {
+        this.gradientType = gradientType;
         this.fillType = fillType;
+        this.gradientColor = gradientColor;
         this.opacity = opacity;
         this.startPoint = startPoint;
         this.endPoint = endPoint;
-        this.gradientStops = gradientStops;
         this.name = name;
         this.hidden = hidden;
     }

@@ -18,14 +18,14 @@ import app.layers.Layer;
  */
 public final class GradientStroke implements ShapeContent {
     public final String name;
-    public final GradientType gradientColors;
+    public final GradientType gradientType;
 
-    public final ShapeAnimatableValue opacity;
+    public final ShapeAnimatableValue gradientColor;
 
-    public final OpacityAnimatableValue startPoint;
+    public final OpacityAnimatableValue opacity;
+    public final PointAnimatableValue startPoint;
+
     public final PointAnimatableValue endPoint;
-
-    public final PointAnimatableValue gradientStops;
 
     public final FloatAnimatableValue width;
     public final StrokeStyle.CapStyle lineCap;
@@ -47,13 +47,13 @@ public final class GradientStroke implements ShapeContent {
     /**
      * The parameters capType and joinType are stored in lineCap and lineJoin.
      */
-    public GradientStroke(String name, GradientType gradientColors, ShapeAnimatableValue opacity, OpacityAnimatableValue startPoint, PointAnimatableValue endPoint, PointAnimatableValue gradientStops, FloatAnimatableValue width, StrokeStyle.CapStyle capType, StrokeStyle.JoinStyle joinType, float miterLimit, ArrayList dashPattern, FloatAnimatableValue dashOffset, boolean hidden) {
+    public GradientStroke(String name, GradientType gradientType, ShapeAnimatableValue gradientColor, OpacityAnimatableValue opacity, PointAnimatableValue startPoint, PointAnimatableValue endPoint, FloatAnimatableValue width, StrokeStyle.CapStyle capType, StrokeStyle.JoinStyle joinType, float miterLimit, ArrayList dashPattern, FloatAnimatableValue dashOffset, boolean hidden) {
         this.name = name;
-        this.gradientColors = gradientColors;
+        this.gradientType = gradientType;
+        this.gradientColor = gradientColor;
         this.opacity = opacity;
         this.startPoint = startPoint;
         this.endPoint = endPoint;
-        this.gradientStops = gradientStops;
         this.width = width;
         this.lineCap = capType;
         this.lineJoin = joinType;

@@ -75,7 +75,7 @@ public class LottieModelTest {
     public void shapeGroupBuildsContentFromItsShapes() {
         PointAnimatableValue size = new PointAnimatableValue(0, List.of(new Keyframe<>(new PointF(4, 4))));
         EllipseShape dot = new EllipseShape("dot", size, size, false, false);
-        ShapeGroup group = new ShapeGroup("g", List.of(dot, new app.animation.ShapeGroup()), false);
+        ShapeGroup group = new ShapeGroup("g", List.of(dot, new app.animation.AnimatableTransform()), false);
         ContentGroup content = (ContentGroup) group.createContent(null, new Layer("layer"));
         assertEquals(1, content.contents.size());
         assertSame(dot, ((EllipseContent) content.contents.get(0)).model);

@@ -13,48 +13,48 @@ import shapes.ShapeContent;
  * Holds the animatable transform properties of a group; it produces no drawable content of its
  * own.
  */
-public final class ShapeGroup implements ShapeContent {
+public final class AnimatableTransform implements ShapeContent {
 
     public final FloatAnimatableValue endOpacity;
     public final AnimatableValue<PointF, PointF> position;
     public final FloatAnimatableValue rotation;
     public final ScaleAnimatableValue scale;
-    public final FloatAnimatableValue skew;
+    public final FloatAnimatableValue skewAngle;
     public final OpacityAnimatableValue opacity;
     public final FloatAnimatableValue startOpacity;
-    public final FloatAnimatableValue anchor;
-    public final TransformValue transform;
+    public final FloatAnimatableValue skew;
+    public final TransformValue anchorPoint;
 
     /**
-     * Argument order differs from field order: scale comes third and skew last, so match positions
+     * Argument order differs from field order: scale comes third and skewAngle last, so match positions
      * carefully.
      */
-    public ShapeGroup(
-            TransformValue transform,
+    public AnimatableTransform(
+            TransformValue anchorPoint,
             AnimatableValue<PointF, PointF> position,
             ScaleAnimatableValue scale,
             FloatAnimatableValue rotation,
             OpacityAnimatableValue opacity,
             FloatAnimatableValue startOpacity,
             FloatAnimatableValue endOpacity,
-            FloatAnimatableValue anchor,
-            FloatAnimatableValue skew
+            FloatAnimatableValue skew,
+            FloatAnimatableValue skewAngle
     ) {
-        this.transform = transform;
+        this.anchorPoint = anchorPoint;
         this.position = position;
         this.scale = scale;
         this.rotation = rotation;
         this.opacity = opacity;
         this.startOpacity = startOpacity;
         this.endOpacity = endOpacity;
-        this.anchor = anchor;
         this.skew = skew;
+        this.skewAngle = skewAngle;
     }
 
     /**
      * Every field is left null here.
      */
-    public ShapeGroup() {
+    public AnimatableTransform() {
         this(null, null, null, null, null, null, null, null, null);
     }
 
