@@ -6,34 +6,31 @@ import java.util.List;
 import shapes.ShapeGroup;
 
 /**
- * Key whose hashCode uses only spaceCode, spaceId and roomLetter. drawingRooms and zoom do not
+ * Key whose hashCode uses only character, fontFamily and style. shapes and size do not
  * affect the hash.
  */
 public final class CacheKey {
-    public final List<ShapeGroup> drawingRooms;
-    public final char spaceCode;
-    public final double zoom;
-    public final String roomLetter, spaceId;
+    public final List<ShapeGroup> shapes;
+    public final char character;
+    public final double size;
+    public final String style, fontFamily;
 
-    public CacheKey(ArrayList fixedSpeedModel, char isAirDriven, double actionCenterText, String floorCode, String currentHighKey) {
-        this.drawingRooms = fixedSpeedModel;
-        this.spaceCode = isAirDriven;
-        this.zoom = actionCenterText;
-        this.roomLetter = floorCode;
-        this.spaceId = currentHighKey;
+    public CacheKey(ArrayList shapes, char character, double size, String style, String fontFamily) {
+        this.shapes = shapes;
+        this.character = character;
+        this.size = size;
+        this.style = style;
+        this.fontFamily = fontFamily;
     }
 
-    public static int combineHash(char spaceType, String spaceId, String roomLetter) {
-        int hash = d9.c_2.a(spaceId, 31 * spaceType, 31);
-        // roomLetter must be non-null, because its hashCode is called without a check.
-        return hash + roomLetter.hashCode();
+    public static int combineHash(char character, String fontFamily, String style) {
+        int hash = (31 * character + fontFamily.hashCode()) * 31;
+        // style must be non-null, because its hashCode is called without a check.
+        return hash + style.hashCode();
     }
 
     @Override
     public final int hashCode() {
-        char spaceCode = this.spaceCode;
-        String spaceId = this.spaceId;
-        String roomLetter = this.roomLetter;
-        return combineHash(spaceCode, spaceId, roomLetter);
+        return combineHash(this.character, this.fontFamily, this.style);
     }
 }
