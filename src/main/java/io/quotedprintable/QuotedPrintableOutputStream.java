@@ -5,7 +5,7 @@ package io.quotedprintable;
  * 
  * <p>
  * A space (<code>0x20</code>) is written as <code>'_'</code>; control bytes, non-ASCII bytes and the characters listed in
- * <code>safeChars</code> are passed on flagged.
+ * <code>specials</code> are passed on flagged.
  * </p>
  * 
  */
@@ -14,7 +14,7 @@ public final class QuotedPrintableOutputStream extends QuotedPrintableEncoder {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public String safeChars = "=_?";
+    public String specials = "=_?";
 
     public QuotedPrintableOutputStream(java.io.OutputStream out) {
         super(out);
@@ -29,15 +29,15 @@ public final class QuotedPrintableOutputStream extends QuotedPrintableEncoder {
     public final void write(int b) {
         // Masking keeps negative byte values in 0..255 for the range checks.
         int c1 = b & 0xff;
-        boolean safe;
+        boolean encode;
         if (c1 == 0x20) {
             // A space becomes '_' and is not flagged, so the '_' is written as it is.
             c1 = '_';
-            safe = false;
+            encode = false;
         } else {
-            // Bytes listed in safeChars (=, _ and ?) are flagged for =XX like control and non-ASCII bytes.
-            safe = c1 < 0x20 || c1 >= 0x7f || safeChars.indexOf(c1) >= 0;
+            // Bytes listed in specials (=, _ and ?) are flagged for =XX like control and non-ASCII bytes.
+            encode = c1 < 0x20 || c1 >= 0x7f || specials.indexOf(c1) >= 0;
         }
-        writeChar(c1, safe);
+        writeChar(c1, encode);
     }
 }
