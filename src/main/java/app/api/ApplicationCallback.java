@@ -17,7 +17,7 @@ import app.util.k_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d0_2;
+import t.ConverterModel;
 
 import retrofit2.extensions.b_2;
 import retrofit2.extensions.d_2;
@@ -43,7 +43,7 @@ public final class ApplicationCallback implements d_2<ApplicationResponse> {
             SupremoApiClient client = this.client;
             AdConfig supremoData = client.supremoData;
             k_2.f(supremoData, "supremoData");
-            d0_2 converterModel = new d0_2();
+            ConverterModel converterModel = new ConverterModel();
             converterModel.a = apiModel;
             converterModel.b = supremoData;
             ArrayList<AdUnitModel> adUnits = new ArrayList<>();

@@ -1,7 +1,7 @@
 package t;
 
 /** A two-slot holder the remote config merge keeps its response (a) and local config (b) in. */
-public final class d0_2 {
+public final class ConverterModel {
     public Object a;
     public Object b;
 }
