@@ -1,5 +1,7 @@
 package data;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 
 /**
@@ -8,5 +10,5 @@ import java.util.ArrayList;
 public interface EventListener {
     void onEvent(KeyPath keyPath, int depth, ArrayList keys, KeyPath keyPath2);
 
-    void onResult(o5.c_2 valueCallback, Object obj);
+    void onResult(LottieValueCallback valueCallback, Object obj);
 }

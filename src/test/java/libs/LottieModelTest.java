@@ -24,7 +24,7 @@ import app.keyframe.KeyframeAnimation;
 import app.layers.Layer;
 import app.value.Keyframe;
 
-import b5.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 import data.CacheKey;
 import data.KeyPath;
@@ -92,10 +92,10 @@ public class LottieModelTest {
         assertEquals(expected, small.hashCode());
         assertEquals(expected, new CacheKey(new ArrayList(), 'A', 30.0, "Regular", "Roboto").hashCode());
 
-        h_2 first = new h_2();
+        LottieComposition first = new LottieComposition();
         MemoryCache.instance.cache.put("first", first);
         for (int i = 0; i < 20; i++) {
-            MemoryCache.instance.cache.put("c" + i, new h_2());
+            MemoryCache.instance.cache.put("c" + i, new LottieComposition());
         }
         assertEquals(null, MemoryCache.instance.cache.get("first"));
         assertEquals(20, MemoryCache.instance.cache.size());
