@@ -7,6 +7,8 @@ import app.extractor.TrackSink;
 import app.common.ArgumentChecks;
 import app.common.ArraySearch;
 
+import com.google.android.exoplayer2.C;
+
 public final class SeekIndex {
 
     public int counter;
@@ -22,29 +24,28 @@ public final class SeekIndex {
     public long[] positions;
     public int[] indices;
 
-    public SeekIndex(int tid, int avi_version, long fps_numerator, int fps_denominator, TrackSink output) {
+    public SeekIndex(int streamId, int trackType, long durationUs, int chunkCount, TrackSink output) {
         boolean z = false;
-        if (avi_version == 1 || avi_version == 2) {
+        if (trackType == C.TRACK_TYPE_AUDIO || trackType == C.TRACK_TYPE_VIDEO) {
             z = true;
         }
-        // Only versions 1 and 2 are accepted. Any other value fails the argument check.
+        // Only audio and video tracks are accepted. Any other value fails the argument check.
         ArgumentChecks.checkArgument(z);
-        this.duration = fps_numerator;
-        this.chunkCount = fps_denominator;
+        this.duration = durationUs;
+        this.chunkCount = chunkCount;
         this.output = output;
         // Chunk ids: two ASCII digits of the stream number combined with a two-letter suffix.
-        int i2 = avi_version == 2 ? 1667497984 : 1651965952;
+        int suffix = trackType == C.TRACK_TYPE_VIDEO ? 1667497984 : 1651965952;
         // The tens digit goes in the low byte and the units digit in the next byte. For example,
-        // tid 3 gives (51 << 8) | 48 = 0x3330. A tid of 100 or more yields a non-digit tens
+        // stream 3 gives (51 << 8) | 48 = 0x3330. A stream of 100 or more yields a non-digit tens
         // character.
-        int digits = (((tid % 10) + 48) << 8) | (48 + (tid / 10));
-        this.chunkId = i2 | digits;
-        // -1 means version 1 has no alternative id.
-        this.alternativeChunkId = avi_version == 2 ? digits | 0x62640000 : -1;
+        int digits = (((streamId % 10) + 48) << 8) | (48 + (streamId / 10));
+        this.chunkId = suffix | digits;
+        // -1 means an audio track has no alternative id.
+        this.alternativeChunkId = trackType == C.TRACK_TYPE_VIDEO ? digits | 0x62640000 : -1;
         // positions and indices are parallel arrays with the same starting capacity of 512.
-        int i3 = 512;
         this.positions = new long[512];
-        this.indices = new int[i3];
+        this.indices = new int[512];
     }
 
     public final SeekEntry getSeekPoint(int i) {
