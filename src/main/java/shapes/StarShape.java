@@ -10,18 +10,18 @@ import app.drawable.AnimatedDrawable;
 import app.layers.Layer;
 
 /**
- * Star or polygon description. Most of its geometry is animatable; points is the exception.
+ * Star or polygon description. Most of its geometry is animatable; type is the exception.
  */
 public final class StarShape implements ShapeContent {
     public final String name;
 
     /**
-     * points is a fixed int, separate from the animatable pointCount below. Both are kept, and
-     * StarContent receives both through this object.
+     * type (star or polygon) is a fixed int, separate from the animatable points below. Both are
+     * kept, and StarContent receives both through this object.
      */
-    public final int points;
+    public final int type;
 
-    public final FloatAnimatableValue pointCount;
+    public final FloatAnimatableValue points;
     public final AnimatableValue<PointF, PointF> position;
     public final FloatAnimatableValue innerRadius;
     public final FloatAnimatableValue outerRadius;
@@ -36,13 +36,13 @@ public final class StarShape implements ShapeContent {
      * position arrives as a raw AnimatableValue and is stored in the PointF-typed field.
      * innerRoundedness and outerRoundedness are stored in innerRoundness and outerRoundness.
      */
-    public StarShape(String name, int points, FloatAnimatableValue pointCount, AnimatableValue position,
+    public StarShape(String name, int type, FloatAnimatableValue points, AnimatableValue position,
                      FloatAnimatableValue innerRadius, FloatAnimatableValue outerRadius,
                      FloatAnimatableValue innerRoundedness, FloatAnimatableValue outerRoundedness,
                      FloatAnimatableValue rotation, boolean hidden, boolean reversed) {
         this.name = name;
+        this.type = type;
         this.points = points;
-        this.pointCount = pointCount;
         this.position = position;
         this.innerRadius = innerRadius;
         this.outerRadius = outerRadius;
