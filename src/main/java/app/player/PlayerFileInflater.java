@@ -47,20 +47,20 @@ public final class PlayerFileInflater extends FunctionReferenceImpl implements F
         if (forceInflate) {
             root.addView(inflate);
         }
-        // i always holds the id being looked up, so the exception below names the first missing
+        // id always holds the id being looked up, so the exception below names the first missing
         // view.
-        int i = R.id.card_preview;
+        int id = R.id.card_preview;
         CardView cardView = (CardView) androidx.compose.ui.platform.e_2.d(inflate, R.id.card_preview);
         if (cardView != null) {
-            i = R.id.image_preview;
+            id = R.id.image_preview;
             ImageView imageView = (ImageView) androidx.compose.ui.platform.e_2.d(inflate, R.id.image_preview);
             if (imageView != null) {
                 // The inflated root must itself be a ConstraintLayout, or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i = R.id.text_length;
+                id = R.id.text_length;
                 TextView textView = (TextView) androidx.compose.ui.platform.e_2.d(inflate, R.id.text_length);
                 if (textView != null) {
-                    i = R.id.text_name;
+                    id = R.id.text_name;
                     TextView textView2 = (TextView) androidx.compose.ui.platform.e_2.d(inflate, R.id.text_name);
                     if (textView2 != null) {
                         // The root layout is passed in two constructor slots.
@@ -72,7 +72,7 @@ public final class PlayerFileInflater extends FunctionReferenceImpl implements F
         }
         // Any missing required child ends inflation with a NullPointerException naming its
         // resource id.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

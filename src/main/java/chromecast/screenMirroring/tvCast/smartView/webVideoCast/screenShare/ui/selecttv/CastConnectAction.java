@@ -97,22 +97,22 @@ public final class CastConnectAction extends Lambda implements Function1 {
                 }
                 SharedPreferences sharedPreferences = TvConnectionApp.preferences;
                 Intrinsics.checkNotNull(sharedPreferences);
-                // i2 is the count before this cast; the stored value becomes i2 + 1.
-                int i2 = sharedPreferences.getInt("count_cast_to_tv", 0);
+                // castCount is the count before this cast; the stored value becomes castCount + 1.
+                int castCount = sharedPreferences.getInt("count_cast_to_tv", 0);
                 SharedPreferences sharedPreferences2 = TvConnectionApp.preferences;
                 if (sharedPreferences2 != null) {
                     SharedPreferences.Editor editor = sharedPreferences2.edit();
                     if (editor != null) {
-                        SharedPreferences.Editor putInt = editor.putInt("count_cast_to_tv", i2 + 1);
+                        SharedPreferences.Editor putInt = editor.putInt("count_cast_to_tv", castCount + 1);
                         if (putInt != null) {
                             putInt.apply();
                         }
                     }
                 }
                 // The dialog shows when the earlier count is a multiple of 3, i.e. on the 1st, 4th
-                // and 7th cast (i2 = 0, 3, 6). Otherwise, or once is_rate_us is true, the activity
+                // and 7th cast (castCount = 0, 3, 6). Otherwise, or once is_rate_us is true, the activity
                 // finishes.
-                if (i2 == 0 || i2 % 3 == 0) {
+                if (castCount == 0 || castCount % 3 == 0) {
                     SharedPreferences sharedPreferences3 = TvConnectionApp.preferences;
                     Intrinsics.checkNotNull(sharedPreferences3);
                     if (!sharedPreferences3.getBoolean("is_rate_us", false)) {

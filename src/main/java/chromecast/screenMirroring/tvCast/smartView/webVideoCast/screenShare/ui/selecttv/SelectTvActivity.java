@@ -647,70 +647,70 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Views are checked one by one, and i2 always holds the id being checked so the exception
+        // Views are checked one by one, and id always holds the id being checked so the exception
         // can name the first missing one. Views that are not kept in the binding (app bar,
         // image_info, imageView12, imageView14, textView20, textView21, tv_tutorial) must still be
         // present.
         View inflate = getLayoutInflater().inflate(R.layout.activity_select_tv, null, false);
-        int i2 = R.id.adHolderB;
+        int id = R.id.adHolderB;
         FrameLayout adHolderB = (FrameLayout) e_2.d(inflate, R.id.adHolderB);
         if (adHolderB != null) {
-            i2 = R.id.app_bar_layout;
+            id = R.id.app_bar_layout;
             if (((AppBarLayout) e_2.d(inflate, R.id.app_bar_layout)) != null) {
-                i2 = R.id.btn_search_again;
+                id = R.id.btn_search_again;
                 AppCompatButton appCompatButton2 = (AppCompatButton) e_2.d(inflate, R.id.btn_search_again);
                 if (appCompatButton2 != null) {
-                    i2 = R.id.container_how_cast;
+                    id = R.id.container_how_cast;
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.d(inflate, R.id.container_how_cast);
                     if (constraintLayout3 != null) {
-                        i2 = R.id.content;
+                        id = R.id.content;
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) e_2.d(inflate, R.id.content);
                         if (constraintLayout4 != null) {
-                            i2 = R.id.cv_cancel;
+                            id = R.id.cv_cancel;
                             CardView cancelCard = (CardView) e_2.d(inflate, R.id.cv_cancel);
                             if (cancelCard != null) {
-                                i2 = R.id.cv_select;
+                                id = R.id.cv_select;
                                 CardView selectCard = (CardView) e_2.d(inflate, R.id.cv_select);
                                 if (selectCard != null) {
-                                    i2 = R.id.image_info;
+                                    id = R.id.image_info;
                                     ImageView imageView4 = (ImageView) e_2.d(inflate, R.id.image_info);
                                     if (imageView4 != null) {
-                                        i2 = R.id.imageView12;
+                                        id = R.id.imageView12;
                                         ImageView imageView5 = (ImageView) e_2.d(inflate, R.id.imageView12);
                                         if (imageView5 != null) {
-                                            i2 = R.id.imageView14;
+                                            id = R.id.imageView14;
                                             ImageView imageView6 = (ImageView) e_2.d(inflate, R.id.imageView14);
                                             if (imageView6 != null) {
-                                                i2 = R.id.img_devices_not_found;
+                                                id = R.id.img_devices_not_found;
                                                 ImageView imageView7 = (ImageView) e_2.d(inflate, R.id.img_devices_not_found);
                                                 if (imageView7 != null) {
-                                                    i2 = R.id.ll_buttons;
+                                                    id = R.id.ll_buttons;
                                                     LinearLayout linearLayout2 = (LinearLayout) e_2.d(inflate, R.id.ll_buttons);
                                                     if (linearLayout2 != null) {
-                                                        i2 = R.id.progressBar;
+                                                        id = R.id.progressBar;
                                                         ProgressBar progressBar2 = (ProgressBar) e_2.d(inflate, R.id.progressBar);
                                                         if (progressBar2 != null) {
-                                                            i2 = R.id.rv_devices;
+                                                            id = R.id.rv_devices;
                                                             RecyclerView recyclerView2 = (RecyclerView) e_2.d(inflate, R.id.rv_devices);
                                                             if (recyclerView2 != null) {
-                                                                i2 = R.id.textView20;
+                                                                id = R.id.textView20;
                                                                 TextView textView4 = (TextView) e_2.d(inflate, R.id.textView20);
                                                                 if (textView4 != null) {
-                                                                    i2 = R.id.textView21;
+                                                                    id = R.id.textView21;
                                                                     TextView textView5 = (TextView) e_2.d(inflate, R.id.textView21);
                                                                     if (textView5 != null) {
-                                                                        i2 = R.id.toolbar;
+                                                                        id = R.id.toolbar;
                                                                         View toolbarView = e_2.d(inflate, R.id.toolbar);
                                                                         if (toolbarView != null) {
                                                                             // The toolbar gets its own nested binding.
                                                                             ImageInfoHeaderBinding imageInfoHeaderBinding = ImageInfoHeaderBinding.bind(toolbarView);
-                                                                            i2 = R.id.tv_no_nearby_devices;
+                                                                            id = R.id.tv_no_nearby_devices;
                                                                             TextView textView6 = (TextView) e_2.d(inflate, R.id.tv_no_nearby_devices);
                                                                             if (textView6 != null) {
-                                                                                i2 = R.id.tv_select_device;
+                                                                                id = R.id.tv_select_device;
                                                                                 TextView textView7 = (TextView) e_2.d(inflate, R.id.tv_select_device);
                                                                                 if (textView7 != null) {
-                                                                                    i2 = R.id.tv_tutorial;
+                                                                                    id = R.id.tv_tutorial;
                                                                                     if (((TextView) e_2.d(inflate, R.id.tv_tutorial)) != null) {
                                                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
                                                                                         // binding must be assigned before setUpCasting,
@@ -741,7 +741,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         }
         // Reached only when a required view is absent. It throws NullPointerException with the
         // resource name of that view.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
