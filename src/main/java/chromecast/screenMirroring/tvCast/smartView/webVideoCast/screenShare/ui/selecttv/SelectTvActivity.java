@@ -658,14 +658,14 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
             id = R.id.app_bar_layout;
             if (((AppBarLayout) e_2.d(inflate, R.id.app_bar_layout)) != null) {
                 id = R.id.btn_search_again;
-                AppCompatButton appCompatButton2 = (AppCompatButton) e_2.d(inflate, R.id.btn_search_again);
-                if (appCompatButton2 != null) {
+                AppCompatButton btnSearchAgain = (AppCompatButton) e_2.d(inflate, R.id.btn_search_again);
+                if (btnSearchAgain != null) {
                     id = R.id.container_how_cast;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.d(inflate, R.id.container_how_cast);
-                    if (constraintLayout3 != null) {
+                    ConstraintLayout containerHowCast = (ConstraintLayout) e_2.d(inflate, R.id.container_how_cast);
+                    if (containerHowCast != null) {
                         id = R.id.content;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) e_2.d(inflate, R.id.content);
-                        if (constraintLayout4 != null) {
+                        ConstraintLayout content = (ConstraintLayout) e_2.d(inflate, R.id.content);
+                        if (content != null) {
                             id = R.id.cv_cancel;
                             CardView cancelCard = (CardView) e_2.d(inflate, R.id.cv_cancel);
                             if (cancelCard != null) {
@@ -673,50 +673,50 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                                 CardView selectCard = (CardView) e_2.d(inflate, R.id.cv_select);
                                 if (selectCard != null) {
                                     id = R.id.image_info;
-                                    ImageView imageView4 = (ImageView) e_2.d(inflate, R.id.image_info);
-                                    if (imageView4 != null) {
+                                    ImageView imageInfo = (ImageView) e_2.d(inflate, R.id.image_info);
+                                    if (imageInfo != null) {
                                         id = R.id.imageView12;
-                                        ImageView imageView5 = (ImageView) e_2.d(inflate, R.id.imageView12);
-                                        if (imageView5 != null) {
+                                        ImageView imageView12 = (ImageView) e_2.d(inflate, R.id.imageView12);
+                                        if (imageView12 != null) {
                                             id = R.id.imageView14;
-                                            ImageView imageView6 = (ImageView) e_2.d(inflate, R.id.imageView14);
-                                            if (imageView6 != null) {
+                                            ImageView imageView14 = (ImageView) e_2.d(inflate, R.id.imageView14);
+                                            if (imageView14 != null) {
                                                 id = R.id.img_devices_not_found;
-                                                ImageView imageView7 = (ImageView) e_2.d(inflate, R.id.img_devices_not_found);
-                                                if (imageView7 != null) {
+                                                ImageView imgDevicesNotFound = (ImageView) e_2.d(inflate, R.id.img_devices_not_found);
+                                                if (imgDevicesNotFound != null) {
                                                     id = R.id.ll_buttons;
-                                                    LinearLayout linearLayout2 = (LinearLayout) e_2.d(inflate, R.id.ll_buttons);
-                                                    if (linearLayout2 != null) {
+                                                    LinearLayout llButtons = (LinearLayout) e_2.d(inflate, R.id.ll_buttons);
+                                                    if (llButtons != null) {
                                                         id = R.id.progressBar;
-                                                        ProgressBar progressBar2 = (ProgressBar) e_2.d(inflate, R.id.progressBar);
-                                                        if (progressBar2 != null) {
+                                                        ProgressBar progressBar = (ProgressBar) e_2.d(inflate, R.id.progressBar);
+                                                        if (progressBar != null) {
                                                             id = R.id.rv_devices;
-                                                            RecyclerView recyclerView2 = (RecyclerView) e_2.d(inflate, R.id.rv_devices);
-                                                            if (recyclerView2 != null) {
+                                                            RecyclerView rvDevices = (RecyclerView) e_2.d(inflate, R.id.rv_devices);
+                                                            if (rvDevices != null) {
                                                                 id = R.id.textView20;
-                                                                TextView textView4 = (TextView) e_2.d(inflate, R.id.textView20);
-                                                                if (textView4 != null) {
+                                                                TextView textView20 = (TextView) e_2.d(inflate, R.id.textView20);
+                                                                if (textView20 != null) {
                                                                     id = R.id.textView21;
-                                                                    TextView textView5 = (TextView) e_2.d(inflate, R.id.textView21);
-                                                                    if (textView5 != null) {
+                                                                    TextView textView21 = (TextView) e_2.d(inflate, R.id.textView21);
+                                                                    if (textView21 != null) {
                                                                         id = R.id.toolbar;
                                                                         View toolbarView = e_2.d(inflate, R.id.toolbar);
                                                                         if (toolbarView != null) {
                                                                             // The toolbar gets its own nested binding.
                                                                             ImageInfoHeaderBinding imageInfoHeaderBinding = ImageInfoHeaderBinding.bind(toolbarView);
                                                                             id = R.id.tv_no_nearby_devices;
-                                                                            TextView textView6 = (TextView) e_2.d(inflate, R.id.tv_no_nearby_devices);
-                                                                            if (textView6 != null) {
+                                                                            TextView tvNoNearbyDevices = (TextView) e_2.d(inflate, R.id.tv_no_nearby_devices);
+                                                                            if (tvNoNearbyDevices != null) {
                                                                                 id = R.id.tv_select_device;
-                                                                                TextView textView7 = (TextView) e_2.d(inflate, R.id.tv_select_device);
-                                                                                if (textView7 != null) {
+                                                                                TextView tvSelectDevice = (TextView) e_2.d(inflate, R.id.tv_select_device);
+                                                                                if (tvSelectDevice != null) {
                                                                                     id = R.id.tv_tutorial;
                                                                                     if (((TextView) e_2.d(inflate, R.id.tv_tutorial)) != null) {
-                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
+                                                                                        ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                                                         // binding must be assigned before setUpCasting,
                                                                                         // which reads it throughout.
-                                                                                        this.binding = new ActivitySelectTvBinding(constraintLayout5, adHolderB, appCompatButton2, constraintLayout3, constraintLayout4, cancelCard, selectCard, imageView7, linearLayout2, progressBar2, recyclerView2, imageInfoHeaderBinding, textView6, textView7);
-                                                                                        setContentView(constraintLayout5);
+                                                                                        this.binding = new ActivitySelectTvBinding(rootView, adHolderB, btnSearchAgain, containerHowCast, content, cancelCard, selectCard, imgDevicesNotFound, llButtons, progressBar, rvDevices, imageInfoHeaderBinding, tvNoNearbyDevices, tvSelectDevice);
+                                                                                        setContentView(rootView);
                                                                                         setUpCasting();
                                                                                         return;
                                                                                     }
