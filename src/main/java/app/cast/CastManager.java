@@ -15,6 +15,8 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.ads.z00;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +30,7 @@ import framework.CastContext;
 import framework.CastSession;
 import framework.SessionManager;
 import functions.Function0;
-import helper.CastHelper;
-import httpserver.HttpServer;
+import app.mitario.CastPlayer;
 import koincontext.GlobalContext;
 import lazy.LazyKt;
 import mediaclient.RemoteMediaClient;
@@ -57,9 +58,8 @@ public final class CastManager implements KoinComponent {
     public static final Lazy injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectedServiceInitializer(CastManager.INSTANCE));
     public static Activity activity;
     public static CastContext castContext;
-    public static CastHelper castHelper;
+    public static CastPlayer castPlayer;
     public static final MutableLiveData<List<Device>> devices;
-    public static final MutableLiveData devicesAlias;
     public static final MutableLiveData<Boolean> isConnected;
     public static String localIp;
     public static Media media;
@@ -79,7 +79,6 @@ public final class CastManager implements KoinComponent {
         MutableLiveData<List<Device>> liveDevices = new MutableLiveData<>();
         liveDevices.setValue(new ArrayList());
         devices = liveDevices;
-        devicesAlias = devices;
         isConnected = new MutableLiveData<>(Boolean.FALSE);
         wifiDisplaySettingsAction = "android.settings.WIFI_DISPLAY_SETTINGS";
         castSettingsAction = "android.settings.CAST_SETTINGS";
@@ -95,7 +94,7 @@ public final class CastManager implements KoinComponent {
         if (castDevice != null) {
             String deviceId = castDevice.getDeviceId();
             Intrinsics.checkNotNullExpressionValue(deviceId, "castDevice.deviceId");
-            String friendlyName = castDevice.d;
+            String friendlyName = castDevice.getFriendlyName();
             Intrinsics.checkNotNullExpressionValue(friendlyName, "castDevice.friendlyName");
             Device device = new Device(deviceId, friendlyName, route);
             MutableLiveData<List<Device>> liveDevices = devices;
@@ -118,7 +117,7 @@ public final class CastManager implements KoinComponent {
      */
     public final void stopServer() {
         Log.d("JKFJJFFJ", "1 -> stopServer: " + (server != null));
-        HttpServer httpServer = server;
+        NanoHTTPD httpServer = server;
         if (httpServer != null) {
             httpServer.stop();
         }
@@ -147,8 +146,8 @@ public final class CastManager implements KoinComponent {
     /** Stops casting (the player's video server too) and forgets the cast of the last screen. */
     public static void release() {
         INSTANCE.stopCasting();
-        if (castHelper instanceof app.mitario.CastPlayer) {
-            ((app.mitario.CastPlayer) castHelper).sessionListener.handleApplicationDisconnected();
+        if (castPlayer != null) {
+            castPlayer.sessionListener.handleApplicationDisconnected();
         }
         activity = null;
         media = null;
@@ -199,7 +198,7 @@ public final class CastManager implements KoinComponent {
         Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         // 65536 is MATCH_DEFAULT_ONLY, so only activities that accept the default category are
         // listed.
-        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
+        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "pm.queryIntentActivities…nager.MATCH_DEFAULT_ONLY)");
         for (ResolveInfo resolveInfo : queryIntentActivities) {
             try {
@@ -207,7 +206,7 @@ public final class CastManager implements KoinComponent {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(\n …      0\n                )");
                 // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                if ((applicationInfo.flags & 1) != 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     return resolveInfo;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {

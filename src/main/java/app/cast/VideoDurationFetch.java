@@ -4,9 +4,9 @@ import aj.p_2;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
 import jj.c0_2;
 import jj.i1_2;
 import jj.o0_2;
@@ -50,8 +50,8 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
         try {
             mediaMetadataRetriever.setDataSource(this.$context, Uri.parse(this.$path));
             // 9 = METADATA_KEY_DURATION, in milliseconds
-            String durationText = mediaMetadataRetriever.extractMetadata(9);
-            duration = durationText != null ? ij.f_2.x(durationText) : null;
+            String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            duration = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
         } catch (Exception ignored) {
         } finally {
             // A failed lookup releases the retriever too.
@@ -60,7 +60,6 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
             } catch (Exception ignored) {
             }
         }
-        DecimalFormat decimalFormat = TimeFormats.twoDigitFormat;
         if (duration != null) {
             durationMs = duration.longValue();
         } else {
@@ -73,7 +72,7 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
         String formatted;
         // Under a minute the minutes field is a literal 0, so 45 s gives "0:45".
         if (seconds < 60) {
-            formatted = a1.c_2.d("0:", numberFormat.format(seconds));
+            formatted = "0:" + numberFormat.format(seconds);
         } else {
             long totalMinutes = seconds / 60;
             long remainingSeconds = seconds % 60;

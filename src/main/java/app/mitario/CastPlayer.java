@@ -10,6 +10,8 @@ import android.util.Log;
 
 import com.google.android.gms.cast.MediaInfo;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -27,8 +29,8 @@ import mediaclient.RemoteMediaClient;
  * the video over HTTP with VideoStreamServer, then loads it on the TV and follows the TV's progress
  * (CastSessionListener, RemoteProgressListener). The local player follows its flows.
  */
-public class CastPlayer extends ExoPlayerViewModel {
-    /** Port VideoStreamServer listens on (mi.a_2). */
+public class CastPlayer {
+    /** Port VideoStreamServer listens on. */
     private static final int PORT = 8080;
     private static final long PROGRESS_PERIOD_MS = 1000L;
 
@@ -40,9 +42,16 @@ public class CastPlayer extends ExoPlayerViewModel {
     /** The local player, set by initChromeCast. */
     public c9.f2_2 player;
     public VideoData videoData;
-    public mi.a_2 server;
+    public NanoHTTPD server;
     public BufferedInputStream streamSource;
     public RemoteMediaClient remoteMediaClient;
+    /** The same client under the name the play/pause control reads (null while not casting). */
+    public RemoteMediaClient remoteClient;
+
+    /** Casting state of the player screen; non = not casting. */
+    public enum State {
+        non
+    }
 
     /** Session states; PlaybackStateCoroutine sets the local volume by their ordinals. */
     public enum PlaybackState {
@@ -90,7 +99,7 @@ public class CastPlayer extends ExoPlayerViewModel {
     /** Keeps the local player and listens to cast sessions. */
     public final void initChromeCast(c9.f2_2 localPlayer) {
         player = localPlayer;
-        app.cast.CastManager.castHelper = this;
+        app.cast.CastManager.castPlayer = this;
         castContext = wb.b_2.b(context);
         castContext.getSessionManager().addSessionManagerListener(sessionListener, framework.CastSession.class);
     }
@@ -101,9 +110,9 @@ public class CastPlayer extends ExoPlayerViewModel {
         if (data == null) {
             return;
         }
-        mi.a_2 old = server;
+        NanoHTTPD old = server;
         if (old != null) {
-            old.h();
+            old.stop();
         }
         ContentResolver resolver = context.getContentResolver();
         Uri uri = data.uri;

@@ -1,6 +1,5 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Log;
@@ -23,7 +22,9 @@ import app.model.Media;
 
 import app.billing.IpAddressUpdater;
 
-import server.MediaServer;
+import fi.iki.elonen.NanoHTTPD;
+
+import service.InjectedService;
 
 import wb.j_2;
 
@@ -72,12 +73,11 @@ public final class CastConnectAction extends Lambda implements Function1 {
                 Media media = this.mediaInfo;
                 if (Intrinsics.areEqual(media.type, "images")) {
                     try {
-                        Context context = TvConnectionApp.context;
                         new Thread(new IpAddressUpdater(0)).start();
-                        MediaServer castService = (MediaServer) CastManager.lazyRepository.getValue();
-                        mi.a_2 httpd = castService.httpd;
+                        InjectedService castService = (InjectedService) CastManager.lazyRepository.getValue();
+                        NanoHTTPD httpd = castService.httpd;
                         if (httpd != null) {
-                            httpd.h();
+                            httpd.stop();
                         }
                         castService.httpd = null;
                         castManager.stopServer();
@@ -97,26 +97,26 @@ public final class CastConnectAction extends Lambda implements Function1 {
                 }
                 SharedPreferences sharedPreferences = TvConnectionApp.preferences;
                 Intrinsics.checkNotNull(sharedPreferences);
-                // i2 is the count before this cast; the stored value becomes i2 + 1.
-                int i2 = sharedPreferences.getInt("count_cast_to_tv", 0);
+                // castCount is the count before this cast; the stored value becomes castCount + 1.
+                int castCount = sharedPreferences.getInt("count_cast_to_tv", 0);
                 SharedPreferences sharedPreferences2 = TvConnectionApp.preferences;
                 if (sharedPreferences2 != null) {
                     SharedPreferences.Editor editor = sharedPreferences2.edit();
                     if (editor != null) {
-                        SharedPreferences.Editor putInt = editor.putInt("count_cast_to_tv", i2 + 1);
+                        SharedPreferences.Editor putInt = editor.putInt("count_cast_to_tv", castCount + 1);
                         if (putInt != null) {
                             putInt.apply();
                         }
                     }
                 }
                 // The dialog shows when the earlier count is a multiple of 3, i.e. on the 1st, 4th
-                // and 7th cast (i2 = 0, 3, 6). Otherwise, or once is_rate_us is true, the activity
+                // and 7th cast (castCount = 0, 3, 6). Otherwise, or once is_rate_us is true, the activity
                 // finishes.
-                if (i2 == 0 || i2 % 3 == 0) {
+                if (castCount == 0 || castCount % 3 == 0) {
                     SharedPreferences sharedPreferences3 = TvConnectionApp.preferences;
                     Intrinsics.checkNotNull(sharedPreferences3);
                     if (!sharedPreferences3.getBoolean("is_rate_us", false)) {
-                        new RateUsDialogFragment(activity).s0(activity.I(), null);
+                        new RateUsDialogFragment(activity).show(activity.getSupportFragmentManager(), null);
                     } else {
                         activity.finish();
                     }

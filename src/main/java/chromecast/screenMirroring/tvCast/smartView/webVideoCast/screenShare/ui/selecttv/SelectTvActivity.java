@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.DeviceAdapter;
@@ -33,6 +34,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.ActivitySelectTvBinding;
@@ -70,8 +72,7 @@ import tasks.SearchTimeoutRunnable;
 
 /**
  * Lists the cast devices found on the network. When the screen is started with media, the user
- * picks a device and confirms it. Visibility ints here are Android View constants: 0 is VISIBLE, 4
- * is INVISIBLE (the view keeps its layout space) and 8 is GONE.
+ * picks a device and confirms it. An INVISIBLE view keeps its layout space; a GONE view does not.
  */
 public final class SelectTvActivity extends f.d_2 implements DeviceListener, DismissableDialog {
     /**
@@ -107,16 +108,16 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
 
     /** Search again: back to the spinner, a new 15 s wait and a new active scan. */
     public final void onActionClick() {
-        binding.imgDevicesNotFound.setVisibility(8);
-        binding.tvNoNearbyDevices.setVisibility(8);
-        binding.btnSearchAgain.setVisibility(8);
-        binding.containerHowCast.setVisibility(8);
-        binding.progressBar.setVisibility(0);
+        binding.imgDevicesNotFound.setVisibility(View.GONE);
+        binding.tvNoNearbyDevices.setVisibility(View.GONE);
+        binding.btnSearchAgain.setVisibility(View.GONE);
+        binding.containerHowCast.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new SearchTimeoutRunnable(1, this), 15000L);
         if (CastManager.mediaRouter != null) {
-            String category = g0.b_2.f(getString(R.string.app_id));
-            CastManager.mediaRouter.a(new i_2(null, java.util.Collections.singletonList(category)), routeCallback, 1);
+            String category = CastMediaControlIntent.categoryForCast(getString(R.string.app_id));
+            CastManager.mediaRouter.a(new i_2(null, java.util.Collections.singletonList(category)), routeCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
         }
     }
 
@@ -153,7 +154,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding3 = null;
                     }
-                    activitySelectTvBinding3.llButtons.setVisibility(0);
+                    activitySelectTvBinding3.llButtons.setVisibility(View.VISIBLE);
                 }
                 // Devices have arrived, so any pending search or reconnect timeout is dropped.
                 // removeCallbacksAndMessages(null) clears every runnable posted on this handler.
@@ -166,14 +167,14 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding4 = null;
                 }
-                activitySelectTvBinding4.rvDevices.setVisibility(0);
+                activitySelectTvBinding4.rvDevices.setVisibility(View.VISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding5 = this.activity.binding;
                 if (activitySelectTvBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activitySelectTvBinding2 = activitySelectTvBinding5;
                 }
-                activitySelectTvBinding2.progressBar.setVisibility(8);
+                activitySelectTvBinding2.progressBar.setVisibility(View.GONE);
                 // setUpCasting creates the adapter before it registers this observer, so the
                 // adapter is set whenever a list arrives.
                 DeviceAdapter deviceAdapter = this.activity.adapter;
@@ -189,40 +190,40 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding6 = null;
                 }
-                activitySelectTvBinding6.progressBar.setVisibility(0);
+                activitySelectTvBinding6.progressBar.setVisibility(View.VISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding7 = this.activity.binding;
                 if (activitySelectTvBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding7 = null;
                 }
-                activitySelectTvBinding7.rvDevices.setVisibility(4);
+                activitySelectTvBinding7.rvDevices.setVisibility(View.INVISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding8 = this.activity.binding;
                 if (activitySelectTvBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activitySelectTvBinding = activitySelectTvBinding8;
                 }
-                activitySelectTvBinding.llButtons.setVisibility(4);
+                activitySelectTvBinding.llButtons.setVisibility(View.INVISIBLE);
             } else {
                 ActivitySelectTvBinding activitySelectTvBinding9 = this.activity.binding;
                 if (activitySelectTvBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding9 = null;
                 }
-                activitySelectTvBinding9.progressBar.setVisibility(8);
+                activitySelectTvBinding9.progressBar.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding10 = this.activity.binding;
                 if (activitySelectTvBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding10 = null;
                 }
-                activitySelectTvBinding10.rvDevices.setVisibility(4);
+                activitySelectTvBinding10.rvDevices.setVisibility(View.INVISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding11 = this.activity.binding;
                 if (activitySelectTvBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     activitySelectTvBinding = activitySelectTvBinding11;
                 }
-                activitySelectTvBinding.llButtons.setVisibility(4);
+                activitySelectTvBinding.llButtons.setVisibility(View.INVISIBLE);
             }
             return Unit.INSTANCE;
         }
@@ -262,13 +263,13 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding3 = null;
                 }
-                activitySelectTvBinding3.btnSearchAgain.setVisibility(8);
+                activitySelectTvBinding3.btnSearchAgain.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding4 = this.activity.binding;
                 if (activitySelectTvBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding4 = null;
                 }
-                activitySelectTvBinding4.containerHowCast.setVisibility(8);
+                activitySelectTvBinding4.containerHowCast.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding5 = this.activity.binding;
                 if (activitySelectTvBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,26 +283,26 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 }
                 // content is made INVISIBLE rather than GONE, so the layout keeps its size while
                 // the not-found image and text are shown.
-                activitySelectTvBinding6.content.setVisibility(4);
+                activitySelectTvBinding6.content.setVisibility(View.INVISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding7 = this.activity.binding;
                 if (activitySelectTvBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding7 = null;
                 }
-                activitySelectTvBinding7.progressBar.setVisibility(8);
+                activitySelectTvBinding7.progressBar.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding8 = this.activity.binding;
                 if (activitySelectTvBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding8 = null;
                 }
-                activitySelectTvBinding8.imgDevicesNotFound.setVisibility(0);
+                activitySelectTvBinding8.imgDevicesNotFound.setVisibility(View.VISIBLE);
                 ActivitySelectTvBinding activitySelectTvBinding9 = this.activity.binding;
                 if (activitySelectTvBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     noNearbyDevicesView = activitySelectTvBinding9.tvNoNearbyDevices;
                 }
-                noNearbyDevicesView.setVisibility(0);
+                noNearbyDevicesView.setVisibility(View.VISIBLE);
             } else {
                 ActivitySelectTvBinding activitySelectTvBinding10 = this.activity.binding;
                 TextView noNearbyDevicesView2 = null;
@@ -327,25 +328,25 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding13 = null;
                 }
-                activitySelectTvBinding13.imgDevicesNotFound.setVisibility(8);
+                activitySelectTvBinding13.imgDevicesNotFound.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding14 = this.activity.binding;
                 if (activitySelectTvBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding14 = null;
                 }
-                activitySelectTvBinding14.btnSearchAgain.setVisibility(8);
+                activitySelectTvBinding14.btnSearchAgain.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding15 = this.activity.binding;
                 if (activitySelectTvBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding15 = null;
                 }
-                activitySelectTvBinding15.containerHowCast.setVisibility(8);
+                activitySelectTvBinding15.containerHowCast.setVisibility(View.GONE);
                 ActivitySelectTvBinding activitySelectTvBinding16 = this.activity.binding;
                 if (activitySelectTvBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activitySelectTvBinding16 = null;
                 }
-                activitySelectTvBinding16.tvNoNearbyDevices.setVisibility(8);
+                activitySelectTvBinding16.tvNoNearbyDevices.setVisibility(View.GONE);
                 // This observer is registered before devices is assigned in setUpCasting. LiveData
                 // delivers to an observer only once the activity has started, and by then devices
                 // is set.
@@ -360,26 +361,26 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding17 = null;
                     }
-                    activitySelectTvBinding17.content.setVisibility(0);
+                    activitySelectTvBinding17.content.setVisibility(View.VISIBLE);
                     ActivitySelectTvBinding activitySelectTvBinding18 = this.activity.binding;
                     if (activitySelectTvBinding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding18 = null;
                     }
-                    activitySelectTvBinding18.progressBar.setVisibility(8);
+                    activitySelectTvBinding18.progressBar.setVisibility(View.GONE);
                     ActivitySelectTvBinding activitySelectTvBinding19 = this.activity.binding;
                     if (activitySelectTvBinding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding19 = null;
                     }
-                    activitySelectTvBinding19.imgDevicesNotFound.setVisibility(8);
+                    activitySelectTvBinding19.imgDevicesNotFound.setVisibility(View.GONE);
                     ActivitySelectTvBinding activitySelectTvBinding20 = this.activity.binding;
                     if (activitySelectTvBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         noNearbyDevicesView2 = activitySelectTvBinding20.tvNoNearbyDevices;
                     }
-                    noNearbyDevicesView2.setVisibility(8);
+                    noNearbyDevicesView2.setVisibility(View.GONE);
                     // The devices are already known, so pending timeouts are no longer needed.
                     Handler handler = this.activity.handler;
                     if (handler != null) {
@@ -391,19 +392,19 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding21 = null;
                     }
-                    activitySelectTvBinding21.content.setVisibility(0);
+                    activitySelectTvBinding21.content.setVisibility(View.VISIBLE);
                     ActivitySelectTvBinding activitySelectTvBinding22 = this.activity.binding;
                     if (activitySelectTvBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding22 = null;
                     }
-                    activitySelectTvBinding22.rvDevices.setVisibility(4);
+                    activitySelectTvBinding22.rvDevices.setVisibility(View.INVISIBLE);
                     ActivitySelectTvBinding activitySelectTvBinding23 = this.activity.binding;
                     if (activitySelectTvBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         activitySelectTvBinding23 = null;
                     }
-                    activitySelectTvBinding23.progressBar.setVisibility(0);
+                    activitySelectTvBinding23.progressBar.setVisibility(View.VISIBLE);
                     // No devices yet: show the spinner and post a 15000 ms (15 s) reconnect
                     // timeout. Every connected emission that finds an empty list posts another
                     // one.
@@ -449,7 +450,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         // otherwise SearchTimeoutRunnable runs after 15 s.
         handler2.postDelayed(new SearchTimeoutRunnable(1, selectTvActivity), 15000L);
         CastManager castManager = CastManager.INSTANCE;
-        String category = g0.b_2.f(getString(R.string.app_id));
+        String category = CastMediaControlIntent.categoryForCast(getString(R.string.app_id));
         // A null category stops setup with IllegalArgumentException before any shared cast state
         // is assigned.
         if (category == null) {
@@ -487,7 +488,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         j_2 mediaRouter = CastManager.mediaRouter;
         // The route callback is registered only when mediaRouter is non-null.
         if (mediaRouter != null) {
-            mediaRouter.a(selector, routeCallback, 1);
+            mediaRouter.a(selector, routeCallback, MediaRouter.CALLBACK_FLAG_PERFORM_ACTIVE_SCAN);
         }
         ActivitySelectTvBinding activitySelectTvBinding9 = this.binding;
         if (activitySelectTvBinding9 == null) {
@@ -510,12 +511,12 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         } else {
             activitySelectTvBinding = activitySelectTvBinding10;
         }
-        activitySelectTvBinding.toolbarBinding.backIcon.setVisibility(0);
-        activitySelectTvBinding.toolbarBinding.imgEdit.setVisibility(8);
-        activitySelectTvBinding.toolbarBinding.showTitle.setVisibility(8);
-        activitySelectTvBinding.toolbarBinding.tvWifi.setVisibility(0);
-        activitySelectTvBinding.toolbarBinding.clSearchBar.setVisibility(8);
-        activitySelectTvBinding.toolbarBinding.extraView.setVisibility(8);
+        activitySelectTvBinding.toolbarBinding.backIcon.setVisibility(View.VISIBLE);
+        activitySelectTvBinding.toolbarBinding.imgEdit.setVisibility(View.GONE);
+        activitySelectTvBinding.toolbarBinding.showTitle.setVisibility(View.GONE);
+        activitySelectTvBinding.toolbarBinding.tvWifi.setVisibility(View.VISIBLE);
+        activitySelectTvBinding.toolbarBinding.clSearchBar.setVisibility(View.GONE);
+        activitySelectTvBinding.toolbarBinding.extraView.setVisibility(View.GONE);
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setAnimation("anim_prem_icon.json");
         // A repeat count of Integer.MAX_VALUE keeps the animation looping.
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setRepeatCount(Integer.MAX_VALUE);
@@ -523,9 +524,9 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         // Premium users do not see the animated icon, although it is still loaded and configured
         // above.
         if (TvConnectionApp.isPremium) {
-            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(8);
+            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(View.GONE);
         } else {
-            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(0);
+            activitySelectTvBinding.toolbarBinding.lottieAnimation.setVisibility(View.VISIBLE);
         }
         activitySelectTvBinding.toolbarBinding.backIcon.setOnClickListener(new CastClickListener(2, selectTvActivity));
         activitySelectTvBinding.toolbarBinding.lottieAnimation.setOnClickListener(new ToolbarClickListener(2, selectTvActivity));
@@ -557,32 +558,32 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding14 = null;
             }
-            activitySelectTvBinding14.rvDevices.setVisibility(4);
+            activitySelectTvBinding14.rvDevices.setVisibility(View.INVISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding15 = this.binding;
             if (activitySelectTvBinding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding15 = null;
             }
-            activitySelectTvBinding15.llButtons.setVisibility(4);
+            activitySelectTvBinding15.llButtons.setVisibility(View.INVISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding16 = this.binding;
             if (activitySelectTvBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding16 = null;
             }
-            activitySelectTvBinding16.progressBar.setVisibility(0);
+            activitySelectTvBinding16.progressBar.setVisibility(View.VISIBLE);
         } else {
             ActivitySelectTvBinding activitySelectTvBinding17 = this.binding;
             if (activitySelectTvBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding17 = null;
             }
-            activitySelectTvBinding17.rvDevices.setVisibility(0);
+            activitySelectTvBinding17.rvDevices.setVisibility(View.VISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding18 = this.binding;
             if (activitySelectTvBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding18 = null;
             }
-            activitySelectTvBinding18.progressBar.setVisibility(8);
+            activitySelectTvBinding18.progressBar.setVisibility(View.GONE);
         }
         // With media, the adapter gets true and the cancel/select row is wired up. cvSelect's
         // listener receives mediaInfo.
@@ -598,7 +599,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding19 = null;
             }
-            activitySelectTvBinding19.llButtons.setVisibility(0);
+            activitySelectTvBinding19.llButtons.setVisibility(View.VISIBLE);
             ActivitySelectTvBinding activitySelectTvBinding20 = this.binding;
             if (activitySelectTvBinding20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -624,7 +625,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activitySelectTvBinding22 = null;
             }
-            activitySelectTvBinding22.llButtons.setVisibility(8);
+            activitySelectTvBinding22.llButtons.setVisibility(View.GONE);
         }
         ActivitySelectTvBinding activitySelectTvBinding23 = this.binding;
         if (activitySelectTvBinding23 == null) {
@@ -646,76 +647,76 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Views are checked one by one, and i2 always holds the id being checked so the exception
+        // Views are checked one by one, and id always holds the id being checked so the exception
         // can name the first missing one. Views that are not kept in the binding (app bar,
         // image_info, imageView12, imageView14, textView20, textView21, tv_tutorial) must still be
         // present.
         View inflate = getLayoutInflater().inflate(R.layout.activity_select_tv, null, false);
-        int i2 = R.id.adHolderB;
+        int id = R.id.adHolderB;
         FrameLayout adHolderB = (FrameLayout) e_2.d(inflate, R.id.adHolderB);
         if (adHolderB != null) {
-            i2 = R.id.app_bar_layout;
+            id = R.id.app_bar_layout;
             if (((AppBarLayout) e_2.d(inflate, R.id.app_bar_layout)) != null) {
-                i2 = R.id.btn_search_again;
-                AppCompatButton appCompatButton2 = (AppCompatButton) e_2.d(inflate, R.id.btn_search_again);
-                if (appCompatButton2 != null) {
-                    i2 = R.id.container_how_cast;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.d(inflate, R.id.container_how_cast);
-                    if (constraintLayout3 != null) {
-                        i2 = R.id.content;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) e_2.d(inflate, R.id.content);
-                        if (constraintLayout4 != null) {
-                            i2 = R.id.cv_cancel;
+                id = R.id.btn_search_again;
+                AppCompatButton btnSearchAgain = (AppCompatButton) e_2.d(inflate, R.id.btn_search_again);
+                if (btnSearchAgain != null) {
+                    id = R.id.container_how_cast;
+                    ConstraintLayout containerHowCast = (ConstraintLayout) e_2.d(inflate, R.id.container_how_cast);
+                    if (containerHowCast != null) {
+                        id = R.id.content;
+                        ConstraintLayout content = (ConstraintLayout) e_2.d(inflate, R.id.content);
+                        if (content != null) {
+                            id = R.id.cv_cancel;
                             CardView cancelCard = (CardView) e_2.d(inflate, R.id.cv_cancel);
                             if (cancelCard != null) {
-                                i2 = R.id.cv_select;
+                                id = R.id.cv_select;
                                 CardView selectCard = (CardView) e_2.d(inflate, R.id.cv_select);
                                 if (selectCard != null) {
-                                    i2 = R.id.image_info;
-                                    ImageView imageView4 = (ImageView) e_2.d(inflate, R.id.image_info);
-                                    if (imageView4 != null) {
-                                        i2 = R.id.imageView12;
-                                        ImageView imageView5 = (ImageView) e_2.d(inflate, R.id.imageView12);
-                                        if (imageView5 != null) {
-                                            i2 = R.id.imageView14;
-                                            ImageView imageView6 = (ImageView) e_2.d(inflate, R.id.imageView14);
-                                            if (imageView6 != null) {
-                                                i2 = R.id.img_devices_not_found;
-                                                ImageView imageView7 = (ImageView) e_2.d(inflate, R.id.img_devices_not_found);
-                                                if (imageView7 != null) {
-                                                    i2 = R.id.ll_buttons;
-                                                    LinearLayout linearLayout2 = (LinearLayout) e_2.d(inflate, R.id.ll_buttons);
-                                                    if (linearLayout2 != null) {
-                                                        i2 = R.id.progressBar;
-                                                        ProgressBar progressBar2 = (ProgressBar) e_2.d(inflate, R.id.progressBar);
-                                                        if (progressBar2 != null) {
-                                                            i2 = R.id.rv_devices;
-                                                            RecyclerView recyclerView2 = (RecyclerView) e_2.d(inflate, R.id.rv_devices);
-                                                            if (recyclerView2 != null) {
-                                                                i2 = R.id.textView20;
-                                                                TextView textView4 = (TextView) e_2.d(inflate, R.id.textView20);
-                                                                if (textView4 != null) {
-                                                                    i2 = R.id.textView21;
-                                                                    TextView textView5 = (TextView) e_2.d(inflate, R.id.textView21);
-                                                                    if (textView5 != null) {
-                                                                        i2 = R.id.toolbar;
+                                    id = R.id.image_info;
+                                    ImageView imageInfo = (ImageView) e_2.d(inflate, R.id.image_info);
+                                    if (imageInfo != null) {
+                                        id = R.id.imageView12;
+                                        ImageView imageView12 = (ImageView) e_2.d(inflate, R.id.imageView12);
+                                        if (imageView12 != null) {
+                                            id = R.id.imageView14;
+                                            ImageView imageView14 = (ImageView) e_2.d(inflate, R.id.imageView14);
+                                            if (imageView14 != null) {
+                                                id = R.id.img_devices_not_found;
+                                                ImageView imgDevicesNotFound = (ImageView) e_2.d(inflate, R.id.img_devices_not_found);
+                                                if (imgDevicesNotFound != null) {
+                                                    id = R.id.ll_buttons;
+                                                    LinearLayout llButtons = (LinearLayout) e_2.d(inflate, R.id.ll_buttons);
+                                                    if (llButtons != null) {
+                                                        id = R.id.progressBar;
+                                                        ProgressBar progressBar = (ProgressBar) e_2.d(inflate, R.id.progressBar);
+                                                        if (progressBar != null) {
+                                                            id = R.id.rv_devices;
+                                                            RecyclerView rvDevices = (RecyclerView) e_2.d(inflate, R.id.rv_devices);
+                                                            if (rvDevices != null) {
+                                                                id = R.id.textView20;
+                                                                TextView textView20 = (TextView) e_2.d(inflate, R.id.textView20);
+                                                                if (textView20 != null) {
+                                                                    id = R.id.textView21;
+                                                                    TextView textView21 = (TextView) e_2.d(inflate, R.id.textView21);
+                                                                    if (textView21 != null) {
+                                                                        id = R.id.toolbar;
                                                                         View toolbarView = e_2.d(inflate, R.id.toolbar);
                                                                         if (toolbarView != null) {
                                                                             // The toolbar gets its own nested binding.
                                                                             ImageInfoHeaderBinding imageInfoHeaderBinding = ImageInfoHeaderBinding.bind(toolbarView);
-                                                                            i2 = R.id.tv_no_nearby_devices;
-                                                                            TextView textView6 = (TextView) e_2.d(inflate, R.id.tv_no_nearby_devices);
-                                                                            if (textView6 != null) {
-                                                                                i2 = R.id.tv_select_device;
-                                                                                TextView textView7 = (TextView) e_2.d(inflate, R.id.tv_select_device);
-                                                                                if (textView7 != null) {
-                                                                                    i2 = R.id.tv_tutorial;
+                                                                            id = R.id.tv_no_nearby_devices;
+                                                                            TextView tvNoNearbyDevices = (TextView) e_2.d(inflate, R.id.tv_no_nearby_devices);
+                                                                            if (tvNoNearbyDevices != null) {
+                                                                                id = R.id.tv_select_device;
+                                                                                TextView tvSelectDevice = (TextView) e_2.d(inflate, R.id.tv_select_device);
+                                                                                if (tvSelectDevice != null) {
+                                                                                    id = R.id.tv_tutorial;
                                                                                     if (((TextView) e_2.d(inflate, R.id.tv_tutorial)) != null) {
-                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate;
+                                                                                        ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                                                         // binding must be assigned before setUpCasting,
                                                                                         // which reads it throughout.
-                                                                                        this.binding = new ActivitySelectTvBinding(constraintLayout5, adHolderB, appCompatButton2, constraintLayout3, constraintLayout4, cancelCard, selectCard, imageView7, linearLayout2, progressBar2, recyclerView2, imageInfoHeaderBinding, textView6, textView7);
-                                                                                        setContentView(constraintLayout5);
+                                                                                        this.binding = new ActivitySelectTvBinding(rootView, adHolderB, btnSearchAgain, containerHowCast, content, cancelCard, selectCard, imgDevicesNotFound, llButtons, progressBar, rvDevices, imageInfoHeaderBinding, tvNoNearbyDevices, tvSelectDevice);
+                                                                                        setContentView(rootView);
                                                                                         setUpCasting();
                                                                                         return;
                                                                                     }
@@ -740,7 +741,7 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
         }
         // Reached only when a required view is absent. It throws NullPointerException with the
         // resource name of that view.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -6,8 +6,6 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.lifecycle.lifecycleScope
 import ads.banner.NoOpBooleanCallback
 import app.cast.CastManager
@@ -17,7 +15,7 @@ import app.core.BaseActivity
 import app.core2.SupremoAds
 import app.databinding.PlayerBinding
 import app.mitario.ExoPlayerController
-import app.mitario.ExoPlayerViewModel
+import app.mitario.CastPlayer
 import app.mitario.VideoData
 import app.home.ClickRouter
 import app.media.ui.PremiumVolumeClickListener
@@ -62,16 +60,16 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
     /**
      * NONE skips locking, so this must only be read on the main thread, as setup and onResume do.
      */
-    private val playlistViewModel by lazy(LazyThreadSafetyMode.NONE, CastViewModelProvider(this))
-    private val controlViewModel by lazy(LazyThreadSafetyMode.NONE, ControlViewModelProvider(this))
+    private val playlistViewModel by lazy(LazyThreadSafetyMode.NONE, PlaylistViewModelProvider(this))
+    private val controlViewModel by lazy(LazyThreadSafetyMode.NONE, MediaViewModelProvider(this))
     /**
      * SYNCHRONIZED, unlike the two above, so it may be first read from any thread.
      */
-    private val sortViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, MediaRouteViewModelProvider(this))
+    private val castVolumeRequests by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CastVolumeRequestsProvider(this))
 
     /** The quick list's view model (the same instance as controlViewModel) for the Java dispatchers. */
     @JvmField
-    val mediaViewModelLazy = lazy(LazyThreadSafetyMode.NONE, ControlViewModelProvider(this))
+    val mediaViewModelLazy = lazy(LazyThreadSafetyMode.NONE, MediaViewModelProvider(this))
 
     /** The one delete observer: observing it again on resume adds no second one. */
     private val deleteObserver = ChangeObserver(PlaylistChangeHandler(this))
@@ -147,7 +145,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         }
 
         lifecycleScope.launch {
-            sortViewModel.mediaRoute.collect(CastVolumeCollector(this@PlayerActivity))
+            castVolumeRequests.volumes.collect(CastVolumeCollector(this@PlayerActivity))
         }
 
         lifecycleScope.launch {
@@ -202,7 +200,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 Log.d("EXOTAGVVCC", " ---> release ")
                 CastManager.release()
                 val castViewModel = viewModel
-                castViewModel.isCastingState.value = ExoPlayerViewModel.State.non
+                castViewModel.isCastingState.value = CastPlayer.State.non
                 castViewModel.player = null
                 val castContext = castViewModel.castContext
                 // The listener is removed before the session ends, so this screen gets no callback
@@ -243,7 +241,7 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
         Log.d("tagDataSave", "onSaveInstanceState ${videoProgress}")
         // Recreation is expected, so the cast session must survive the coming onDestroy.
         releaseOnDestroy = false
-        outState.putFloat(VIDEO_PROGRESS, exoPlayer.player.w().toFloat())
+        outState.putFloat(VIDEO_PROGRESS, exoPlayer.player.currentPosition.toFloat())
 
     }
 
@@ -267,7 +265,6 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 "playVideoTAG",
                 "----------> $queueIndex || ${media.name} || $list "
             )
-            val selectedIndex = SharedState.selectedIndex
             val item = list.map { VideoData(Uri.parse(it.externalUri), it.name, it.size) }
             SharedState.selectedIndex = queueIndex
             SharedState.items = item.toMutableList()
@@ -288,9 +285,9 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
                 Log.d(tag, "1 playVideo " + autoPlay)
                 activity.exoPlayer.playVideo(media, autoPlay)
                 activity.exoPlayer.initSelfScrollListener(
-                    activity.binding.videoControls.seekBar as AppCompatSeekBar,
-                    activity.binding.videoControls.textFullTime as TextView,
-                    activity.binding.videoControls.textCurrentTime as TextView
+                    activity.binding.videoControls.seekBar,
+                    activity.binding.videoControls.textFullTime,
+                    activity.binding.videoControls.textCurrentTime
                 )
 
                 // The play/pause state is forced to "paused" unless a cast session exists and
