@@ -27,13 +27,11 @@ public final class ActivityLaunchObserver implements Observer {
         Function1 function1;
         switch (this.observerType) {
             case 0:
-                int i = MediaActivity.DEFAULT_INDEX;
                 function1 = this.callback;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                int i2 = MainActivity.DEFAULT_STATE;
                 function1 = this.callback;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);

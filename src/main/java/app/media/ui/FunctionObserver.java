@@ -18,7 +18,6 @@ public final class FunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = LocalFilesFragment.ZERO;
         Function1 function1 = this.callback;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);

@@ -68,8 +68,6 @@ import java.util.List;
  * setupViews casts the activity to that type.
  */
 public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBinding> implements FilterListener, MediaItemListener {
-    public static final int ZERO = 0;
-
     public final LocalFilesBindingInflater bindingInflater = LocalFilesBindingInflater.INSTANCE;
 
     /**

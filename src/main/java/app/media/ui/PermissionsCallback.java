@@ -21,7 +21,6 @@ public final class PermissionsCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
-        int i = LocalFilesFragment.ZERO;
         LocalFilesFragment fragment = this.fragment;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");

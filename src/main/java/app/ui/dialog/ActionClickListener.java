@@ -37,12 +37,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ContactUsActivity contactUsActivity = (ContactUsActivity) this.obj;
-                int i2 = ContactUsActivity.initialFlag;
                 contactUsActivity.onBackPressed();
                 break;
             case 2:
                 ImageViewActivity imageViewActivity = (ImageViewActivity) this.obj;
-                int i3 = ImageViewActivity.flag;
                 Analytics.logEvent(imageViewActivity, "image_viewer_delete");
                 // The extra is written onto the activity's own intent before the dialog is shown.
                 imageViewActivity.getIntent().putExtra("media_type", "images");
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 FolderListFragment folderListFragment = (FolderListFragment) this.obj;
-                int i4 = FolderListFragment.DEFAULT_INDEX;
                 String sortKey = folderListFragment.sortKey;
                 new SortDialog(sortKey, folderListFragment).show(folderListFragment.G(), null);
                 break;

@@ -59,7 +59,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 1:
             {
                 ContactUsActivity activity = (ContactUsActivity) target;
-                int i = ContactUsActivity.initialFlag;
                 bj.k_2.f(activity, "this$0");
                 ContactUsBinding binding = activity.binding;
                 // throw null always raises NullPointerException, so the code below never sees a
@@ -80,7 +79,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 2:
             {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                int i = ImageViewActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 Intent intent = new Intent(activity, FullScreenImagePreviewActivity.class);
                 // media may be null here. The extra is written either way.
@@ -91,7 +89,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 3:
             {
                 FolderListFragment fragment = (FolderListFragment) target;
-                int i = FolderListFragment.DEFAULT_INDEX;
                 bj.k_2.f(fragment, "this$0");
                 // The sort dialog opens with the fragment's current sortKey and gets the fragment
                 // as its second argument.
@@ -102,7 +99,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             {
                 SelectTvActivity activity = (SelectTvActivity) target;
                 bj.k_2.f(activity, "this$0");
-                int i = SelectTvActivity.DEFAULT_FLAG;
                 activity.onActionClick();
                 break;
             }

@@ -63,14 +63,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 DialogFragment dialog = (NewPlaylistDialog) target;
-                int initFlag = NewPlaylistDialog.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 MediaActivity activity = (MediaActivity) target;
-                int initFlag = MediaActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.putExtra("IS_FROM_PLAYLIST", true);
@@ -82,7 +80,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 OnBoardingActivity activity = (OnBoardingActivity) target;
-                int initFlag = OnBoardingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 OnboardingBinding binding = activity.binding;
                 if (binding == null) {
@@ -162,18 +159,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 SelectTvActivity activity = (SelectTvActivity) target;
-                int initFlag = SelectTvActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the system Wi-Fi settings screen.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                int starterState = ActivityStarter.state;
                 ActivityStarter.Impl.startForResult(activity, intent, 35, null);
                 return;
             }
             default: {
                 // Reached for every id other than 0 to 4.
                 PlayerActivity activity = (PlayerActivity) target;
-                int initFlag = PlayerActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("tagDataCast", "btnNext");
                 Analytics.logEvent(activity, "player_next_file");

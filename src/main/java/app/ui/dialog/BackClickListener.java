@@ -42,7 +42,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             case 1:
             {
                 EdiTextFullEmailActivity activity = (EdiTextFullEmailActivity) target;
-                int i = EdiTextFullEmailActivity.INITIAL_VALUE;
                 bj.k_2.f(activity, "this$0");
                 activity.sendResultAndFinish();
                 break;
@@ -50,7 +49,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             case 2:
             {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                int i = ImageViewActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 Analytics.logEvent(activity, "image_viewer_back");
                 activity.onBackPressed();
@@ -59,7 +57,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             case 3:
             {
                 FolderListFragment fragment = (FolderListFragment) target;
-                int i = FolderListFragment.DEFAULT_INDEX;
                 bj.k_2.f(fragment, "this$0");
                 PlaylistBinding binding = (PlaylistBinding) fragment.getBinding();
                 // Full opacity serves as the enabled flag. The exact float comparison means any
@@ -79,7 +76,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             default:
             {
                 TutorialActivity activity = (TutorialActivity) target;
-                int i = TutorialActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 activity.onBackPressed();
                 break;

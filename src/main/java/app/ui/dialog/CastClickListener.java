@@ -41,20 +41,17 @@ public final class CastClickListener implements View.OnClickListener {
 
             case 1:
                 MainFragment mainFragment = (MainFragment) obj;
-                int i = MainFragment.DEFAULT_INDEX;
                 Analytics.logEvent(mainFragment.j0(), "main_local");
                 String tag = PermissionUtil.TAG;
                 PermissionUtil.requestMediaPermission(mainFragment.i0(), new MainFragment.LocalFilesFilterCallback(mainFragment));
                 break;
             case 2:
                 SelectTvActivity selectTvActivity = (SelectTvActivity) obj;
-                int i2 = SelectTvActivity.DEFAULT_FLAG;
                 chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.BackPressCallback backPressCallback = new chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.BackPressCallback(selectTvActivity);
                 SupremoAds.INSTANCE.showInterstitial(selectTvActivity, "ScreenMirroring_Inter_Selecttv_Back_1681476051488", 3000L, backPressCallback);
                 break;
             default:
                 PlayerActivity infoDialog = (PlayerActivity) obj;
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 Log.d("tagDataCast", "btnCast");
                 Log.d("tagDataCast", "startStopCast");
                 Analytics.logEvent(infoDialog, "player_tv_casting");

@@ -50,7 +50,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 1:
             {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                int i = ImageViewActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 Analytics.logEvent(activity, "image_viewer_share");
                 Media currentImage = activity.media;
@@ -67,7 +66,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 2:
             {
                 FolderListFragment fragment = (FolderListFragment) target;
-                int i = FolderListFragment.DEFAULT_INDEX;
                 bj.k_2.f(fragment, "this$0");
                 // The videos list is started before the host activity finishes. The host must be a
                 // MainActivity.
@@ -81,7 +79,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 3:
             {
                 SelectTvActivity activity = (SelectTvActivity) target;
-                int i = SelectTvActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 // The retry callback is handed to the interstitial call, not run directly.
                 BackPressRetryCallback backPressRetryCallback = new BackPressRetryCallback(activity);
@@ -91,7 +88,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 4:
             {
                 PlayerActivity activity = (PlayerActivity) target;
-                int i = PlayerActivity.DEFAULT_INDEX;
                 bj.k_2.f(activity, "this$0");
                 // The event is logged before the ad call, so it is recorded whatever the ad
                 // outcome.

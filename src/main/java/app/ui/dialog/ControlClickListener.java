@@ -46,7 +46,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
         switch (id) {
             case 0: {
                 RateUsDialogFragment fragment = (RateUsDialogFragment) target;
-                int initFlag = RateUsDialogFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.p0(false, false);
                 // hostDialog is null when the fragment was built with the no-argument constructor.
@@ -59,7 +58,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
             }
             case 1: {
                 MediaActivity activity = (MediaActivity) target;
-                int initFlag = MediaActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity,
                         StringUtils.isImageType(activity.getIntent().getStringExtra("media_type")) ? "images_sort" : "video_sort");
@@ -68,7 +66,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
             }
             case 2: {
                 MainFragment fragment = (MainFragment) target;
-                int initFlag = MainFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.logEvent(fragment.j0(), "main_videos");
                 String mediaPermission = PermissionUtil.mediaPermission;
@@ -88,7 +85,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) target;
-                int initFlag = PlayerActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity, "player_play_pause");
                 activity.onControlClicked();

@@ -58,7 +58,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 bj.q_2 star = (bj.q_2) target;
                 RateUsDialogFragment rateDialog = (RateUsDialogFragment) dialog;
-                int marker = RateUsDialogFragment.INIT_MARKER;
                 bj.k_2.f(star, "$star");
                 bj.k_2.f(rateDialog, "this$0");
                 // Values of 3 or less, set by the star listeners, open FeedbackActivity. Higher

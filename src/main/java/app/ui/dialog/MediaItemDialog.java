@@ -29,8 +29,6 @@ public final class MediaItemDialog extends BaseBindingDialog<DialogMediaItemBind
     /**
      * Kept for the interstitial ad shown before playing.
      */
-    /** Read by the root-tap click; no meaning beyond that. */
-    public static final int MODE_DEFAULT = 0;
     public final Activity activity;
     public final Media media;
     public final MediaItemListener itemListener;

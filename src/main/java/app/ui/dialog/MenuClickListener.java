@@ -39,7 +39,6 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             case 1:
             {
                 FeedbackActivity activity = (FeedbackActivity) target;
-                int i = FeedbackActivity.DEFAULT_POSITION;
                 bj.k_2.f(activity, "this$0");
                 activity.onBackPressed();
                 break;
@@ -47,7 +46,6 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             case 2:
             {
                 MainActivity activity = (MainActivity) target;
-                int i = MainActivity.DEFAULT_STATE;
                 bj.k_2.f(activity, "this$0");
                 Analytics.logEvent(activity, "main_prem");
                 Intent intent = new Intent(activity, PremiumActivityNew.class);
@@ -57,7 +55,6 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             case 3:
             {
                 PlaylistMediaFragment fragment = (PlaylistMediaFragment) target;
-                int i = PlaylistMediaFragment.DEFAULT_CODE;
                 bj.k_2.f(fragment, "this$0");
                 new SortFilterDialog(fragment.sortBy, fragment).s0(fragment.G(), null);
                 break;
@@ -66,7 +63,6 @@ public final class MenuClickListener implements android.view.View.OnClickListene
             {
                 // Any Activity works as the target here. The event is logged before finishing.
                 Activity activity = (Activity) target;
-                int i = TutorialAdapter.TutorialViewHolder.TYPE_TUTORIAL;
                 bj.k_2.f(activity, "$activity");
                 Analytics.logEvent(activity, "tutorial4_next");
                 activity.finish();

@@ -34,23 +34,19 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MediaItemDialog mediaItemDialog = (MediaItemDialog) obj;
-                int i = MediaItemDialog.MODE_DEFAULT;
                 mediaItemDialog.dismiss();
                 break;
             case 2:
                 EditTextFullScreenActivity fullScreenActivity = (EditTextFullScreenActivity) obj;
-                int i2 = EditTextFullScreenActivity.INITIAL_VALUE;
                 fullScreenActivity.onBackPressed();
                 break;
             case 3:
                 MainActivity mainActivity = (MainActivity) obj;
-                int i3 = MainActivity.DEFAULT_STATE;
                 DrawerLayout drawerLayout = mainActivity.drawerLayout;
                 drawerLayout.closeDrawers();
                 break;
             default:
                 PlaylistMediaFragment mediaFragment = (PlaylistMediaFragment) obj;
-                int i4 = PlaylistMediaFragment.DEFAULT_CODE;
                 new SortDialog(mediaFragment.sortBy, mediaFragment).show(mediaFragment.G(), null);
                 break;
         }

@@ -24,9 +24,6 @@ import app.model.Media;
  */
 public final class NewPlaylistDialog extends androidx.fragment.app.n_2
 {
-    public static final int DEFAULT_FLAG = 0;
-    /** DEFAULT_FLAG under the name the cancel click reads. */
-    public static final int INIT_FLAG = DEFAULT_FLAG;
     public final Media media;
     public final MediaItemListener mediaItemListener;
 

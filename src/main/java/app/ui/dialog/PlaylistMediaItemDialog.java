@@ -24,8 +24,6 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
  */
 public final class PlaylistMediaItemDialog extends androidx.fragment.app.n_2 {
 
-    public static final int INIT_MARKER = 0;
-
     public final PlaylistMedia media;
     public final PlaylistMediaActions listener;
 

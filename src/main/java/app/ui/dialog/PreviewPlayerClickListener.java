@@ -53,14 +53,12 @@ public final class PreviewPlayerClickListener implements View.OnClickListener {
             case 1: {
                 // Closes the preview screen.
                 Activity activity = (FullScreenImagePreviewActivity) target;
-                int initFlag = FullScreenImagePreviewActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 PlayerActivity activity = (PlayerActivity) target;
-                int initFlag = PlayerActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("tagDataCast", "btnPrevious");
                 Analytics.logEvent(activity, "player_previous_file");

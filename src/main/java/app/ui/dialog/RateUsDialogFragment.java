@@ -27,13 +27,7 @@ import app.util.Intrinsics;
  * Rate-us dialog with five star images and cancel and submit buttons.
  */
 public final class RateUsDialogFragment extends androidx.fragment.app.n_2 {
-    public static final int INIT_FLAG;
-    public static final int INIT_MARKER = 0;
     public final DismissableDialog hostDialog;
-
-    static {
-        INIT_FLAG = 0;
-    }
 
     /**
      * Fragments are recreated through the no-argument constructor. A recreated dialog has no

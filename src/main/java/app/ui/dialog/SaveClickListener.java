@@ -96,7 +96,6 @@ public final class SaveClickListener implements android.view.View.OnClickListene
             {
                 SelectTvActivity activity = (SelectTvActivity) target;
                 Media media = (Media) argument;
-                int i = SelectTvActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 CastConnectAction castConnectAction = new CastConnectAction(activity, media);
                 // Picking a device shows an interstitial first. The connect action, carrying the

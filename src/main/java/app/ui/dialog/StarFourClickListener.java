@@ -27,7 +27,6 @@ public final class StarFourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int marker = RateUsDialogFragment.INIT_MARKER;
         bj.k_2.f(star, "$star");
         bj.k_2.f(binding, "$binding");
         bj.k_2.f(owner, "this$0");

@@ -29,7 +29,6 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int initFlag = RateUsDialogFragment.INIT_FLAG;
         IntRef star = this.star;
         Intrinsics.checkNotNullParameter(star, "$star");
         DialogRateUsBinding binding = this.binding;

@@ -181,9 +181,6 @@ class MediaActivity : BaseActivity<MainScreenBinding>(), FilterListener, MediaIt
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
-        const val INIT_FLAG = 0
-
         /** Inflates activity_media into the binding the playlist screens read (MainScreenBinding). */
         fun inflate(inflater: LayoutInflater): MainScreenBinding {
             val root = inflater.inflate(R.layout.activity_media, null, false) as ConstraintLayout

@@ -17,8 +17,4 @@ class FullScreenImagePreviewActivity : app.base.BaseActivity<ActivityFullScreenI
         intent.getParcelableExtra<Media>("EXTRA_MEDIA_DATA")?.let { Glide.with(this).load(it.uri).into(binding.fullscreenImage) }
         binding.fullscreenImage.setOnClickListener(PreviewPlayerClickListener(1, this))
     }
-
-    companion object {
-        const val INIT_FLAG = 0
-    }
 }

@@ -74,9 +74,4 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
         if (requestCode == 43) pendingName?.let { mediaViewModel?.renameMedia(this, target, it) }
         if (requestCode == 44) mediaViewModel?.deleteMedia(this, target)
     }
-
-    companion object {
-        const val flag = 0
-        const val DEFAULT_FLAG = 0
-    }
 }
