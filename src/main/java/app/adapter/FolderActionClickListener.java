@@ -60,10 +60,10 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 NewPlaylistDialog newPlaylistDialog = (NewPlaylistDialog) this.second;
                 EditText editText = renameDialogBinding.nameEdit;
                 CharSequence text = editText.getText();
-                // An empty field only reveals the error text (0 is View.VISIBLE); no toast is
+                // An empty field only reveals the error text; no toast is
                 // shown.
                 if (text.length() == 0) {
-                    renameDialogBinding.errorText.setVisibility(0);
+                    renameDialogBinding.errorText.setVisibility(View.VISIBLE);
                 } else {
                     Editable currentText = editText.getText();
                     FragmentActivity activity;
@@ -103,9 +103,8 @@ public final class FolderActionClickListener implements View.OnClickListener {
                             messageId = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.string.symbols_length_validation;
                         }
                     }
-                    // Every non-empty outcome, success included, ends in a short toast (0 is
-                    // Toast.LENGTH_SHORT).
-                    Toast.makeText(activity, newPlaylistDialog.I(messageId), 0).show();
+                    // Every non-empty outcome, success included, ends in a short toast.
+                    Toast.makeText(activity, newPlaylistDialog.I(messageId), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -142,9 +143,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // page 3 reaches this branch. A shorter pager whose last page is below 2 never
                     // leaves onboarding from here.
                     if (finishBinding.viewPager.getCurrentItem() >= 2) {
-                        // Mode 0 is Context.MODE_PRIVATE.
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("cast_storage_name_pref_urils",
-                                0);
+                                Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         // The first-launch flag is cleared before the premium screen starts, so
                         // onboarding is not shown again even if that screen is left early.

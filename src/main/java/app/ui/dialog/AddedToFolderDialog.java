@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public final class AddedToFolderDialog extends androidx.fragment.app.n_2
                                 // The layout root must be a FrameLayout. Any other root type fails
                                 // here with ClassCastException.
                                 FrameLayout frameLayout = (FrameLayout) view;
-                                ColorDrawable colorDrawable = new ColorDrawable(0);
+                                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                                 InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);
                                 Dialog dialog = F0;
                                 bj.k_2.c(dialog);

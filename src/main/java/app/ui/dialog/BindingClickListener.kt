@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R
@@ -41,7 +42,7 @@ class BindingClickListener(@JvmField val target: Any, @JvmField val action: Int,
                 activity.binding.searchView.requestFocus()
                 activity.binding.searchView.setIconified(false)
                 activity.binding.searchView.setQuery("", false)
-                (activity.getSystemService("input_method") as InputMethodManager).showSoftInput(activity.binding.searchView, 2)
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(activity.binding.searchView, InputMethodManager.SHOW_FORCED)
             }
         }
     }

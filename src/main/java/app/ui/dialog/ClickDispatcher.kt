@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import android.content.Context
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -39,11 +40,11 @@ class ClickDispatcher(@JvmField val action: Int, @JvmField val target: Any) : Vi
                     binding.titleLayout.visibility = View.INVISIBLE
                     binding.searchLayout.visibility = View.VISIBLE
                     // The search view takes focus and expands before the keyboard request below,
-                    // because showSoftInput needs a focused view. Flag 2 is SHOW_FORCED.
+                    // because showSoftInput needs a focused view.
                     binding.searchView.requestFocus()
                     binding.searchView.setIconified(false)
                     binding.searchView.setQuery("", false)
-                    (j0().getSystemService("input_method") as InputMethodManager).showSoftInput(binding.searchView, 2)
+                    (j0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(binding.searchView, InputMethodManager.SHOW_FORCED)
                 }
             }
             3 -> {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -73,9 +74,9 @@ public final class ControlClickListener implements android.view.View.OnClickList
                 MainFragment.VideoPermissionCallback callback = new MainFragment.VideoPermissionCallback(fragment);
                 Log.d("PermissionTag", "getImageAndVideoPermission: ");
                 String permission = PermissionUtil.mediaPermission;
-                // 0 is PackageManager.PERMISSION_GRANTED. A granted permission calls back at once
+                // A granted permission calls back at once
                 // with TRUE and no request is made.
-                if (PermissionChecks.checkSelfPermission(activity, permission) == 0) {
+                if (PermissionChecks.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                     callback.onResult(Boolean.TRUE);
                 } else {
                     // Otherwise Dexter asks for the permission and the callback gets the result.

@@ -41,7 +41,7 @@ public final class CreateFolderClickListener implements View.OnClickListener {
             for (Folder folder : folders) {
                 if (Intrinsics.areEqual(editText.getText().toString(), folder.name)) {
                     textView.setText(this.fragment.getString(R.string.folder_already_exist));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -54,6 +54,6 @@ public final class CreateFolderClickListener implements View.OnClickListener {
             return;
         }
         textView.setText(this.fragment.getString(R.string.folder_cant_be_empty));
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -4,7 +4,7 @@ public final class DeleteConfirmAction extends bj.l_2 implements aj.l_2 {
 
     public final PlaylistMediaItemDialog dialog;
     public DeleteConfirmAction(final PlaylistMediaItemDialog dialog) {
-        super(0x1 << 0x0);
+        super(1);
         this.dialog = dialog;
     }
 

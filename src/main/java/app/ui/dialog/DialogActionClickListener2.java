@@ -1,6 +1,8 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 
 import analytics.Analytics;
@@ -61,10 +63,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             default:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
-                // Toggles the requested orientation. In landscape (configuration orientation 2)
-                // the request becomes -1 (unspecified), and in any other orientation it becomes 0
-                // (landscape).
-                playerActivity.setRequestedOrientation(playerActivity.getResources().getConfiguration().orientation == 2 ? -1 : 0);
+                // Toggles the requested orientation. In landscape the request becomes unspecified,
+                // and in any other orientation it becomes landscape.
+                playerActivity.setRequestedOrientation(playerActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
         }
     }

@@ -1,7 +1,9 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -103,14 +105,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             }
                             Analytics.logEvent(feedbackActivity, event);
                         }
-                        // Toast duration 1 is LENGTH_LONG.
-                        Toast.makeText(feedbackActivity, feedbackActivity.getString(R.string.thank_feedback), 1).show();
+                        Toast.makeText(feedbackActivity, feedbackActivity.getString(R.string.thank_feedback), Toast.LENGTH_LONG).show();
                         // Any failure while hiding the keyboard only prints a stack trace, so
                         // finish below still runs.
                         try {
                             View currentFocus = feedbackActivity.getCurrentFocus();
                             if (currentFocus != null) {
-                                Object systemService = feedbackActivity.getSystemService("input_method");
+                                Object systemService = feedbackActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                 InputMethodManager inputMethodManager;
                                 if (systemService instanceof InputMethodManager) {
                                     inputMethodManager = (InputMethodManager) systemService;
@@ -121,8 +122,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                     inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                                 }
                             }
-                            // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-                            feedbackActivity.getWindow().setSoftInputMode(3);
+                            feedbackActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -139,14 +139,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 } else {
                     // Within 24 hours of the last send, nothing is validated or sent; only this
                     // toast is shown.
-                    Toast.makeText(feedbackActivity, feedbackActivity.getString(R.string.one_feedback_day), 1).show();
+                    Toast.makeText(feedbackActivity, feedbackActivity.getString(R.string.one_feedback_day), Toast.LENGTH_LONG).show();
                 }
                 return;
             case 2:
                 PlaylistMediaFragment playlistMediaFragment = (PlaylistMediaFragment) this.target;
                 Intrinsics.checkNotNullParameter(playlistMediaFragment, "this$0");
-                ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).emptyLayout.setVisibility(8);
-                ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).listView.setVisibility(0);
+                ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).emptyLayout.setVisibility(View.GONE);
+                ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).listView.setVisibility(View.VISIBLE);
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.clearFocus();
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.setQuery("", false);
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.setIconified(true);
@@ -154,11 +154,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // when it is non-null.
                 View view2 = ((MainActivity) playlistMediaFragment.requireActivity()).fragmentContainer;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 View view3 = ((MainActivity) playlistMediaFragment.requireActivity()).playlistContainer;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

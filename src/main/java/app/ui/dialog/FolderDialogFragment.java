@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class FolderDialogFragment extends androidx.fragment.app.n_2 {
                             TextView textView2 = (TextView) e_2.d(inflate, R.id.tv_3);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                ColorDrawable colorDrawable = new ColorDrawable(0);
+                                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                                 // Transparent background inset by 80 px on every side leaves a
                                 // see-through margin around the content.
                                 InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);

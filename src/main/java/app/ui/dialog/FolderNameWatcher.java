@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.databinding.NewFolderBinding;
 import app.util.Intrinsics;
@@ -35,8 +36,8 @@ public final class FolderNameWatcher implements TextWatcher {
         if (charSequence.length() == 0) {
             this.binding.cvCreate.setAlpha(0.4f);
         } else {
-            // 4 is INVISIBLE, so the error keeps its space in the layout.
-            this.binding.tvError.setVisibility(4);
+            // INVISIBLE, so the error keeps its space in the layout.
+            this.binding.tvError.setVisibility(View.INVISIBLE);
             this.binding.cvCreate.setAlpha(1.0f);
         }
     }

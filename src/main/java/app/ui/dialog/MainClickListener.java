@@ -86,8 +86,8 @@ public final class MainClickListener implements View.OnClickListener {
                     TrackSelectionParameters defaultTrackSelectionParameters = controlView.E0
                             .getTrackSelectionParameters()
                             .buildUpon()
-                            .clearOverridesOfType(1)
-                            .setTrackTypeDisabled(1, false)
+                            .clearOverridesOfType(com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO)
+                            .setTrackTypeDisabled(com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO, false)
                             .build();
                     controlView.E0.setTrackSelectionParameters(defaultTrackSelectionParameters);
                     // Label for automatic selection, written before the dialog is dismissed.

@@ -38,9 +38,9 @@ public final class MediaActionsDialog extends androidx.fragment.app.n_2 {
         final DeleteDialogBinding inflate = DeleteDialogBinding.inflate(inflater);
 
         final ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-        // 0x50 is 80 px, the same inset as PlaylistMediaItemDialog, so both dialogs sit the same
+        // 80 px, the same inset as PlaylistMediaItemDialog, so both dialogs sit the same
         // distance from the window edges.
-        final InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 0x50);
+        final InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);
 
         final Dialog dialog = F0;
         bj.k_2.c(dialog);
@@ -49,12 +49,11 @@ public final class MediaActionsDialog extends androidx.fragment.app.n_2 {
 
         window.setBackgroundDrawable(insetDrawable);
 
-        // 0x1 >> 0x1 evaluates to 0, so both listeners receive 0 as their first argument.
-        final PremiumClickListener cancelListener = new PremiumClickListener(0x1 >> 0x1, this);
+        final PremiumClickListener cancelListener = new PremiumClickListener(0, this);
 
         inflate.cancelCard.setOnClickListener(cancelListener);
 
-        final MultiActionClickListener deleteListener = new MultiActionClickListener(0x1 >> 0x1, this);
+        final MultiActionClickListener deleteListener = new MultiActionClickListener(0, this);
 
         inflate.deleteCard.setOnClickListener(deleteListener);
 

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class MediaItemDialog2 extends DialogFragment {
         DeleteDialogBinding inflate = DeleteDialogBinding.inflate(layoutInflater);
         // Transparent background inset by 80 px per side, twice the margin of the new-folder
         // dialog.
-        InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(0), 80);
+        InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 80);
         Dialog dialog = getDialog();
         // Shown only as a dialog. Without a dialog or window these checks throw.
         Intrinsics.checkNotNull(dialog);

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -62,10 +63,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ImagesFilterCallback imagesFilterCallback = new ImagesFilterCallback(mainFragment);
                 Log.d("PermissionTag", "getImagePermission: ");
                 String str = PermissionUtil.storagePermission;
-                // 0 is PERMISSION_GRANTED. If the permission is already granted, the callback gets
+                // If the permission is already granted, the callback gets
                 // TRUE at once. Otherwise Dexter checks the permission, and the same callback is
                 // handed to StoragePermissionListener.
-                if (ContextCompat.checkSelfPermission(requireActivity, str) == 0) {
+                if (ContextCompat.checkSelfPermission(requireActivity, str) == PackageManager.PERMISSION_GRANTED) {
                     imagesFilterCallback.invoke(Boolean.TRUE);
                     return;
                 } else {

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public final class NameInputDialog extends DialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
         final RenameDialogBinding inflate = RenameDialogBinding.inflate(layoutInflater);
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         // The background is transparent and inset by 80 px on every side, so the content sits away
         // from the window edges.
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);

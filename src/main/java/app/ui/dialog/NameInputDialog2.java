@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class NameInputDialog2 extends androidx.fragment.app.n_2
     {
         bj.k_2.f(inflater, "inflater");
         RenameDialogBinding binding = RenameDialogBinding.inflate(inflater);
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);
         Dialog dialog = F0;
         bj.k_2.c(dialog);
@@ -84,7 +85,7 @@ public final class NameInputDialog2 extends androidx.fragment.app.n_2
             if (s.length() == 0) {
                 binding.renameCard.setAlpha(0.4f);
             } else {
-                binding.errorText.setVisibility(4);
+                binding.errorText.setVisibility(View.INVISIBLE);
                 binding.renameCard.setAlpha(1);
             }
         }

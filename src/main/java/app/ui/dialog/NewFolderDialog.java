@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public final class NewFolderDialog extends DialogFragment {
                                     NewFolderBinding newFolderBinding = new NewFolderBinding(root, cardView, cardView2, editText, textView);
                                     // Transparent background inset by 40 px on every side, which
                                     // leaves a see-through margin around the card.
-                                    InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(0), 40);
+                                    InsetDrawable insetDrawable = new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 40);
                                     Dialog dialog = getDialog();
                                     // Requires the fragment to be shown as a dialog with a window.
                                     // Otherwise these checks throw while the view is being

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -47,9 +48,9 @@ public final class NewPlaylistDialog extends androidx.fragment.app.n_2
     {
         bj.k_2.f(inflater, "inflater");
         final RenameDialogBinding renameDialogBinding = RenameDialogBinding.inflate(inflater);
-        // ColorDrawable(0) is fully transparent. The InsetDrawable pads it by 80 px on every side,
+        // The InsetDrawable pads the transparent background by 80 px on every side,
         // so the dialog content keeps that margin from the window edges.
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);
         Dialog dialog = F0;
         bj.k_2.c(dialog);
@@ -105,9 +106,9 @@ public final class NewPlaylistDialog extends androidx.fragment.app.n_2
                 binding.renameCard.setAlpha(0.4f);
             else
             {
-                // 4 is View.INVISIBLE. The error text keeps its space, so the layout does not
+                // The error text keeps its space, so the layout does not
                 // shift when it hides.
-                binding.errorText.setVisibility(4);
+                binding.errorText.setVisibility(View.INVISIBLE);
                 binding.renameCard.setAlpha(1);
             }
         }

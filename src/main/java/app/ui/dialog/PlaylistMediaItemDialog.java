@@ -95,11 +95,11 @@ public final class PlaylistMediaItemDialog extends androidx.fragment.app.n_2 {
 
                                                         llAddToPlaylist.setOnClickListener(new FeedbackClickListener(this, 0));
 
-                                                        llDelete.setOnClickListener(new MainClickListener(0x1, this));
+                                                        llDelete.setOnClickListener(new MainClickListener(1, this));
 
-                                                        llRename.setOnClickListener(new ClickDispatcher(0x1, this));
+                                                        llRename.setOnClickListener(new ClickDispatcher(1, this));
 
-                                                        llPlay.setOnClickListener(new OptionClickListener(00, this));
+                                                        llPlay.setOnClickListener(new OptionClickListener(0, this));
 
                                                         bj.k_2.e(root, "binding.root");
 

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public final class RateUsDialogFragment extends androidx.fragment.app.n_2 {
                                                             if (((TextView) e_2.d(inflate, R.id.textView18)) != null) {
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                 DialogRateUsBinding dialogRateUsBinding = new DialogRateUsBinding(constraintLayout, cardView, cardView2, imageView, imageView2, imageView3, imageView4, imageView5);
-                                                                ColorDrawable colorDrawable = new ColorDrawable(0);
+                                                                ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
                                                                 // Uses a 20 px transparent inset, smaller than the
                                                                 // 80 px of the folder dialog.
                                                                 InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 20);

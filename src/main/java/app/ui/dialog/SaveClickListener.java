@@ -47,8 +47,8 @@ public final class SaveClickListener implements android.view.View.OnClickListene
                 boolean isBlank = (text.length() == 0);
                 if (isBlank)
                 {
-                    // 0 is View.VISIBLE. The dialog stays open so the name can be corrected.
-                    binding.errorText.setVisibility(0);
+                    // The dialog stays open so the name can be corrected.
+                    binding.errorText.setVisibility(View.VISIBLE);
                 }
                 else
                 {
@@ -61,9 +61,9 @@ public final class SaveClickListener implements android.view.View.OnClickListene
                     InputMethodManager inputMethodManager;
                     if (context != null)
                     {
-                        // "input_method" is Context.INPUT_METHOD_SERVICE. The instanceof test also
+                        // The instanceof test also
                         // covers a null result.
-                        Object systemService = context.getSystemService("input_method");
+                        Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (systemService instanceof InputMethodManager)
                         {
                             inputMethodManager = (InputMethodManager) systemService;

@@ -123,14 +123,14 @@ public class SortDialog extends androidx.fragment.app.n_2 {
                                                 }
                                             }
 
-                                            // 0x1 - 0x1 is 0, which selects the SortDialog branch
+                                            // 0 selects the SortDialog branch
                                             // of DialogClickListener. With no button checked, that
                                             // branch applies no sort.
-                                            final DialogClickListener ascendingListener = new DialogClickListener(inflate, this, 0x1 - 0x1);
+                                            final DialogClickListener ascendingListener = new DialogClickListener(inflate, this, 0);
                                             cv_ascending.setOnClickListener(ascendingListener);
 
 
-                                            final BindingClickListener descendingListener = new BindingClickListener(inflate, 0x1 - 0x1, this);
+                                            final BindingClickListener descendingListener = new BindingClickListener(inflate, 0, this);
 
                                             cv_descending.setOnClickListener(descendingListener);
 

@@ -26,7 +26,7 @@ public final class StarThreeClickListener implements View.OnClickListener {
         bj.k_2.f(binding, "$binding");
         bj.k_2.f(owner, "this$0");
 
-        star.a = '\u0003';
+        star.a = 3;
         Drawable drawable = g.a_2.a(owner.j0(), R.drawable.ic_star_fill);
         Drawable drawable1 = k52.d(binding.ivStar1, drawable, owner, R.drawable.ic_star_fill);
         Drawable drawable2 = k52.d(binding.ivStar2, drawable1, owner, R.drawable.ic_star_fill);

@@ -82,7 +82,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                     TrackSelectionParameters defaultTrackSelectionParameters = controlView.E0
                             .getTrackSelectionParameters()
                             .buildUpon()
-                            .clearOverridesOfType(3)
+                            .clearOverridesOfType(com.google.android.exoplayer2.C.TRACK_TYPE_TEXT)
                             .setIgnoredTextSelectionFlags(~com.google.android.exoplayer2.C.SELECTION_FLAG_FORCED)
                             .build();
                     controlView.E0.setTrackSelectionParameters(defaultTrackSelectionParameters);
