@@ -1,4 +1,4 @@
 package dialog
 
-/** The delete confirm of a media row (app.ui.dialog.MediaItemDialog2) under the name the video row menu builds it by. */
-typealias MediaItemDialogFragment = app.ui.dialog.MediaItemDialog2
+/** The delete confirm of a media row (app.ui.dialog.MediaDeleteDialog) under the name the video row menu builds it by. */
+typealias MediaItemDialogFragment = app.ui.dialog.MediaDeleteDialog

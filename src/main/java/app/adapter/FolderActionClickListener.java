@@ -14,7 +14,7 @@ import com.karumi.dexter.R;
 import app.databinding.RenameDialogBinding;
 import app.model.Folder;
 import app.playlist.PlaylistMediaFragment;
-import app.ui.dialog.NewPlaylistDialog;
+import app.ui.dialog.MediaRenameDialog;
 
 import java.util.regex.Pattern;
 
@@ -53,11 +53,11 @@ public final class FolderActionClickListener implements View.OnClickListener {
                 transaction.i(false);
                 return;
             }
-            // Action 1: first is the rename dialog binding, second the NewPlaylistDialog that owns
+            // Action 1: first is the rename dialog binding, second the MediaRenameDialog that owns
             // it.
             case 1: {
                 RenameDialogBinding renameDialogBinding = (RenameDialogBinding) this.first;
-                NewPlaylistDialog newPlaylistDialog = (NewPlaylistDialog) this.second;
+                MediaRenameDialog renameDialog = (MediaRenameDialog) this.second;
                 EditText editText = renameDialogBinding.nameEdit;
                 CharSequence text = editText.getText();
                 // An empty field only reveals the error text; no toast is
@@ -71,7 +71,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     // Names containing a space are rejected
                     if ((Object) currentText instanceof String ? ij.g_2.E((String) (Object) currentText, " ")
                             : ij.j_2.O(currentText, " ", 0, 1, false)) {
-                        activity = newPlaylistDialog.A();
+                        activity = renameDialog.A();
                         messageId = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.string.space_validation_message;
                     } else {
                         // The length check applies to the ij.j_2.W result, not the raw text: 3
@@ -87,24 +87,24 @@ public final class FolderActionClickListener implements View.OnClickListener {
                             // otherwise the special symbols error is shown.
                             if (!latinPattern.matcher(candidate).find() && !cyrillicPattern.matcher(candidate).find()
                                     && !digitPattern.matcher(candidate).find() && !symbolPattern.matcher(candidate).find()) {
-                                activity = newPlaylistDialog.A();
+                                activity = renameDialog.A();
                                 messageId = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.string.special_symbols_message_error;
                             } else {
                                 // Only this branch renames; the listener gets the dialog's
                                 // renameTarget and the new name.
                                 String newName = editText.getText().toString();
-                                newPlaylistDialog.mediaItemListener.rename(newPlaylistDialog.media, newName);
-                                newPlaylistDialog.p0(false, false);
-                                activity = newPlaylistDialog.A();
+                                renameDialog.mediaItemListener.rename(renameDialog.media, newName);
+                                renameDialog.p0(false, false);
+                                activity = renameDialog.A();
                                 messageId = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.string.renamed_success;
                             }
                         } else {
-                            activity = newPlaylistDialog.A();
+                            activity = renameDialog.A();
                             messageId = chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.string.symbols_length_validation;
                         }
                     }
                     // Every non-empty outcome, success included, ends in a short toast.
-                    Toast.makeText(activity, newPlaylistDialog.I(messageId), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, renameDialog.I(messageId), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

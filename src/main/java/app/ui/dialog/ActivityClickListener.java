@@ -27,7 +27,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.v
 
 /**
  * One click listener shared by several screens. The id picks the action and fixes the type that
- * target must have: 0 FolderDialogFragment, 1 NewPlaylistDialog, 2 MediaActivity, 3
+ * target must have: 0 FolderDialogFragment, 1 MediaRenameDialog, 2 MediaActivity, 3
  * OnBoardingActivity, 4 SelectTvActivity, and any other id PlayerActivity. A mismatch only fails
  * with ClassCastException when the view is clicked.
  */
@@ -55,7 +55,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "folderItemListener");
                 // Hands the same folder and listener to the delete dialog, so its changes reach
                 // whoever listens to this dialog.
-                ImageDialogFragment deleteDialog = new ImageDialogFragment();
+                FolderDeleteDialog deleteDialog = new FolderDeleteDialog();
                 deleteDialog.folder = folder;
                 deleteDialog.listener = listener;
                 deleteDialog.s0(fragment.G(), null);
@@ -63,7 +63,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DialogFragment dialog = (NewPlaylistDialog) target;
+                DialogFragment dialog = (MediaRenameDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

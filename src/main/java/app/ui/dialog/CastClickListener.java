@@ -30,12 +30,12 @@ public final class CastClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 dismisses a NameInputDialog, 1 asks for media permission from MainFragment, 2 shows an
+        // 0 dismisses a FolderRenameDialog, 1 asks for media permission from MainFragment, 2 shows an
         // interstitial before leaving SelectTvActivity, and any other value toggles casting from
         // PlayerActivity.
         switch (this.act) {
             case 0:
-                NameInputDialog it = (NameInputDialog) obj;
+                FolderRenameDialog it = (FolderRenameDialog) obj;
                 it.dismiss();
                 break;
 

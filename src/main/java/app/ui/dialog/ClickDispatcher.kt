@@ -23,8 +23,8 @@ class ClickDispatcher(@JvmField val action: Int, @JvmField val target: Any) : Vi
             0 -> { (target as DeleteConfirmDialog).mediaItemListener.addToPlaylist(target.media); target.p0(false, false) }
             1 -> {
                 (target as PlaylistMediaItemDialog).run {
-                    val itemDialog = NameInputDialog2()
-                    itemDialog.folder = media
+                    val itemDialog = PlaylistMediaRenameDialog()
+                    itemDialog.media = media
                     itemDialog.listener = listener as PlaylistMediaItemListener
                     itemDialog.s0(G(), null)
                     p0(false, false)

@@ -41,8 +41,8 @@ public final class ClickHandler implements android.view.View.OnClickListener
         {
             case 0:
             {
-                // This is the cancel handler of NameInputDialog2, wired there with action 0.
-                NameInputDialog2 dialog = (NameInputDialog2) target;
+                // This is the cancel handler of PlaylistMediaRenameDialog, wired there with action 0.
+                PlaylistMediaRenameDialog dialog = (PlaylistMediaRenameDialog) target;
                 bj.k_2.f(dialog, "this$0");
                 dialog.p0(false, false);
                 break;

@@ -31,10 +31,10 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MediaItemDialog2 mediaItemDialog2 = (MediaItemDialog2) this.target;
-                Intrinsics.checkNotNullParameter(mediaItemDialog2, "this$0");
-                mediaItemDialog2.mediaItemListener.deleteMedia(mediaItemDialog2.media);
-                mediaItemDialog2.dismiss();
+                MediaDeleteDialog deleteDialog = (MediaDeleteDialog) this.target;
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.mediaItemListener.deleteMedia(deleteDialog.media);
+                deleteDialog.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = (Dialog) this.target;

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
-/** The rename-a-media dialog (NewPlaylistDialog) under the name the row menus build it by. */
-typealias MediaItemDialogRename = NewPlaylistDialog
+/** The rename-a-media dialog (MediaRenameDialog) under the name the row menus build it by. */
+typealias MediaItemDialogRename = MediaRenameDialog
 
-/** The delete confirm of a media row (MediaItemDialog2) under the name the image row menu builds it by. */
-typealias DeleteDialog = MediaItemDialog2
+/** The delete confirm of a media row (MediaDeleteDialog) under the name the image row menu builds it by. */
+typealias DeleteDialog = MediaDeleteDialog

@@ -43,7 +43,7 @@ public final class MainClickListener implements View.OnClickListener {
                 PlaylistMediaItemDialog dialog = (PlaylistMediaItemDialog) clickTarget;
                 // The parent fragment manager shows the new dialog, so it does not go away when
                 // this dialog is dismissed on the next line.
-                new MediaActionsDialog(dialog.media, dialog.listener)
+                new PlaylistMediaDeleteDialog(dialog.media, dialog.listener)
                         .show(dialog.getParentFragmentManager(), null);
                 dialog.dismiss();
                 return;

@@ -30,7 +30,7 @@ public final class MenuClickListener implements android.view.View.OnClickListene
         {
             case 0:
             {
-                ImageDialogFragment dialog = (ImageDialogFragment) target;
+                FolderDeleteDialog dialog = (FolderDeleteDialog) target;
                 bj.k_2.f(dialog, "this$0");
                 dialog.listener.onFolderDeleted(dialog.folder);
                 dialog.p0(false, false);

@@ -44,10 +44,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MediaActionsDialog mediaActionsDialog = (MediaActionsDialog) this.target;
-                Intrinsics.checkNotNullParameter(mediaActionsDialog, "this$0");
-                mediaActionsDialog.listener.playMedia(mediaActionsDialog.media);
-                mediaActionsDialog.dismiss();
+                PlaylistMediaDeleteDialog deleteDialog = (PlaylistMediaDeleteDialog) this.target;
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.listener.playMedia(deleteDialog.media);
+                deleteDialog.dismiss();
                 return;
             case 1:
                 MediaActivity mediaActivity = (MediaActivity) this.target;

@@ -25,9 +25,9 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MediaActionsDialog mediaActionsDialog = (MediaActionsDialog) this.target;
-                Intrinsics.checkNotNullParameter(mediaActionsDialog, "this$0");
-                mediaActionsDialog.dismiss();
+                PlaylistMediaDeleteDialog deleteDialog = (PlaylistMediaDeleteDialog) this.target;
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.dismiss();
                 return;
             case 1:
                 PremiumActivityNew premiumActivityNew = (PremiumActivityNew) this.target;

@@ -43,9 +43,9 @@ public final class PreviewPlayerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "folderItemListener");
                 // Same folder and listener as the delete path, so a rename reports to the same
                 // listener.
-                NameInputDialog renameDialog = new NameInputDialog();
-                renameDialog.item = folder;
-                renameDialog.repository = listener;
+                FolderRenameDialog renameDialog = new FolderRenameDialog();
+                renameDialog.folder = folder;
+                renameDialog.listener = listener;
                 renameDialog.show(fragment.G(), null);
                 fragment.p0(false, false);
                 return;

@@ -13,7 +13,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.s
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 
 /**
- * Action 0 expects (RenameDialogBinding, NameInputDialog2). Every other action expects
+ * Action 0 expects (RenameDialogBinding, PlaylistMediaRenameDialog). Every other action expects
  * (SelectTvActivity, Media). The constructor takes the target before the action, unlike the
  * sibling listeners.
  */
@@ -37,7 +37,7 @@ public final class SaveClickListener implements android.view.View.OnClickListene
             case 0:
             {
                 RenameDialogBinding binding = (RenameDialogBinding) target;
-                final NameInputDialog2 dialog = (NameInputDialog2) argument;
+                final PlaylistMediaRenameDialog dialog = (PlaylistMediaRenameDialog) argument;
                 bj.k_2.f(binding, "$binding");
                 bj.k_2.f(dialog, "this$0");
                 EditText editText = binding.nameEdit;
@@ -54,9 +54,9 @@ public final class SaveClickListener implements android.view.View.OnClickListene
                 {
                     EditText editText2 = binding.nameEdit;
                     String inputText = editText2.getText().toString();
-                    // listener and folder must already be set on the dialog, or this throws
+                    // listener and media must already be set on the dialog, or this throws
                     // NullPointerException.
-                    dialog.listener.onRename(dialog.folder, inputText);
+                    dialog.listener.onRename(dialog.media, inputText);
                     Context context = dialog.C();
                     InputMethodManager inputMethodManager;
                     if (context != null)

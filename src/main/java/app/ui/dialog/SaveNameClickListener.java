@@ -7,10 +7,10 @@ import app.databinding.RenameDialogBinding;
 import app.model.Folder;
 
 public final class SaveNameClickListener implements View.OnClickListener {
-    public final NameInputDialog fragment;
+    public final FolderRenameDialog fragment;
     public final RenameDialogBinding binding;
 
-    public SaveNameClickListener(RenameDialogBinding binding, NameInputDialog fragment) {
+    public SaveNameClickListener(RenameDialogBinding binding, FolderRenameDialog fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -18,7 +18,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RenameDialogBinding binding = this.binding;
-        NameInputDialog fragment = this.fragment;
+        FolderRenameDialog fragment = this.fragment;
         CharSequence text = binding.nameEdit.getText();
         // An empty name shows the error and keeps the dialog open. Only zero length is rejected,
         // so a name made of spaces is saved.
@@ -28,11 +28,11 @@ public final class SaveNameClickListener implements View.OnClickListener {
         }
         Editable text2 = binding.nameEdit.getText();
         String obj = text2.toString();
-        Folder folder = fragment.item;
-        // fragment.item and fragment.repository must be set before the tap.
+        Folder folder = fragment.folder;
+        // fragment.folder and fragment.listener must be set before the tap.
         folder.name=obj;
-        FolderItemListener folderItemListener = fragment.repository;
-        folderItemListener.onFolderRenamed(fragment.item);
+        FolderItemListener folderItemListener = fragment.listener;
+        folderItemListener.onFolderRenamed(fragment.folder);
         fragment.dismiss();
     }
 }

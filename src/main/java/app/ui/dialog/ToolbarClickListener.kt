@@ -17,7 +17,7 @@ import androidx.appcompat.R
 class ToolbarClickListener(private val action: Int, private val target: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> (target as ImageDialogFragment).dismiss()
+            0 -> (target as FolderDeleteDialog).dismiss()
             1 -> {
                 val dialog = target as NewFolderDialog
                 dialog.dismiss()

@@ -31,7 +31,7 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickAction) {
             case 0: {
-                ((MediaItemDialog2) clickTarget).dismiss();
+                ((MediaDeleteDialog) clickTarget).dismiss();
                 return;
             }
             case 1: {

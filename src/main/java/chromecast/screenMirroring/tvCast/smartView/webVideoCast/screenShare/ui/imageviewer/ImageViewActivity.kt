@@ -17,7 +17,7 @@ import app.ui.dialog.ClickHandler
 import app.ui.dialog.DialogActionClickListener
 import app.ui.dialog.ImageMoreClickListener
 import app.ui.dialog.MediaItemClickListener
-import app.ui.dialog.NewPlaylistDialog
+import app.ui.dialog.MediaRenameDialog
 import com.bumptech.glide.Glide
 
 /**
@@ -60,7 +60,7 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
         binding.chromeCastButton.setOnClickListener(DialogActionClickListener(this, 2))
         binding.loadedImage.setOnClickListener(ActionClickListener2(2, this))
         binding.renameButton.setOnClickListener {
-            media?.let { NewPlaylistDialog(it, imageViewInterface!!).show(supportFragmentManager, null) }
+            media?.let { MediaRenameDialog(it, imageViewInterface!!).show(supportFragmentManager, null) }
         }
         if (image != null) Glide.with(this).load(image.uri).into(binding.loadedImage)
     }

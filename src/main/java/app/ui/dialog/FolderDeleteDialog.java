@@ -17,7 +17,7 @@ import app.model.Folder;
  * Confirmation dialog with a cancel card and a delete card; both click listeners receive this
  * fragment as their target.
  */
-public final class ImageDialogFragment extends androidx.fragment.app.n_2 {
+public final class FolderDeleteDialog extends androidx.fragment.app.n_2 {
 
     public Folder folder;
     public FolderItemListener listener;

@@ -25,11 +25,11 @@ import app.databinding.RenameDialogBinding;
 import app.model.Folder;
 
 /**
- * Asks for a new folder name. item and repository must be assigned before the save card is tapped.
+ * Asks for a new folder name. folder and listener must be assigned before the save card is tapped.
  */
-public final class NameInputDialog extends DialogFragment {
-    public Folder item;
-    public FolderItemListener repository;
+public final class FolderRenameDialog extends DialogFragment {
+    public Folder folder;
+    public FolderItemListener listener;
 
     @Override
     public final void onAttach(@NonNull Context context) {

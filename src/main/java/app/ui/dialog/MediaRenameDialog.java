@@ -23,12 +23,12 @@ import app.model.Media;
  * Dialog built on the rename layout for one media item. The media and listener are kept in final
  * fields for the click listeners created in T.
  */
-public final class NewPlaylistDialog extends androidx.fragment.app.n_2
+public final class MediaRenameDialog extends androidx.fragment.app.n_2
 {
     public final Media media;
     public final MediaItemListener mediaItemListener;
 
-    public NewPlaylistDialog(Media media, MediaItemListener mediaItemListener)
+    public MediaRenameDialog(Media media, MediaItemListener mediaItemListener)
     {
         bj.k_2.f(media, "media");
         bj.k_2.f(mediaItemListener, "mediaItemListener");

@@ -18,12 +18,12 @@ import app.model.PlaylistMedia;
  * Delete confirmation for one media item, with separate click listeners for the cancel card and
  * the delete card.
  */
-public final class MediaActionsDialog extends androidx.fragment.app.n_2 {
+public final class PlaylistMediaDeleteDialog extends androidx.fragment.app.n_2 {
 
     public final PlaylistMedia media;
     public final PlaylistMediaActions listener;
 
-    public MediaActionsDialog(final PlaylistMedia media, final PlaylistMediaActions playlistMediaItemListener) {
+    public PlaylistMediaDeleteDialog(final PlaylistMedia media, final PlaylistMediaActions playlistMediaItemListener) {
         bj.k_2.f(media, "media");
         bj.k_2.f(playlistMediaItemListener, "playlistMediaItemListener");
 

@@ -18,13 +18,13 @@ import app.databinding.RenameDialogBinding;
 import app.model.PlaylistMedia;
 
 /**
- * No constructor sets listener or folder. The creator must assign both before a rename is
+ * No constructor sets listener or media. The creator must assign both before a rename is
  * confirmed, because SaveClickListener reads them.
  */
-public final class NameInputDialog2 extends androidx.fragment.app.n_2
+public final class PlaylistMediaRenameDialog extends androidx.fragment.app.n_2
 {
     public PlaylistMediaItemListener listener;
-    public PlaylistMedia folder;
+    public PlaylistMedia media;
 
     @Override
     public final void R(Context context)

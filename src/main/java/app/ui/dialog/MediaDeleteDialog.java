@@ -21,11 +21,11 @@ import app.util.Intrinsics;
  * Confirmation dialog for deleting one media item. Both the media and the listener must be
  * non-null at construction.
  */
-public final class MediaItemDialog2 extends DialogFragment {
+public final class MediaDeleteDialog extends DialogFragment {
     public final Media media;
     public final MediaItemListener mediaItemListener;
 
-    public MediaItemDialog2(Media media2, MediaItemListener mediaItemListener2) {
+    public MediaDeleteDialog(Media media2, MediaItemListener mediaItemListener2) {
         Intrinsics.checkNotNullParameter(media2, "media");
         Intrinsics.checkNotNullParameter(mediaItemListener2, "mediaItemListener");
         this.media = media2;
@@ -46,7 +46,7 @@ public final class MediaItemDialog2 extends DialogFragment {
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(insetDrawable);
         inflate.cancelCard.setOnClickListener(new ToolbarClickListener2(0, this));
-        // Action 0 of DialogActionClickListener2 casts its target to MediaItemDialog2, then calls
+        // Action 0 of DialogActionClickListener2 casts its target to MediaDeleteDialog, then calls
         // deleteMedia and dismisses. This instance must therefore be passed.
         inflate.deleteCard.setOnClickListener(new DialogActionClickListener2(0, this));
         FrameLayout root = inflate.root;
