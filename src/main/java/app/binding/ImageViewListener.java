@@ -22,7 +22,7 @@ public final class ImageViewListener implements MediaItemListener {
     }
 
     @Override
-    public void addToPlaylist(Media media) {
+    public void delete(Media media) {
         k_2.f(media, "media");
         // closeOnDelete is static, so setting it here affects every reader. It is set before
         // deletion is requested.
@@ -43,7 +43,7 @@ public final class ImageViewListener implements MediaItemListener {
     }
 
     @Override
-    public void delete(Media media) {
+    public void addToPlaylist(Media media) {
         // Does nothing beyond the k_2.f call on media.
         k_2.f(media, "media");
     }

@@ -49,9 +49,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     Media media = imageViewActivity.media;
                     Objects.requireNonNull(media);
-                    ImageViewListener imageViewInterface = imageViewActivity.imageViewInterface;
-                    Objects.requireNonNull(imageViewInterface);
-                    DeleteConfirmDialog mediaDialog = new DeleteConfirmDialog(media, imageViewInterface);
+                    ImageViewListener imageViewListener = imageViewActivity.imageViewListener;
+                    Objects.requireNonNull(imageViewListener);
+                    DeleteConfirmDialog mediaDialog = new DeleteConfirmDialog(media, imageViewListener);
                     mediaDialog.show(imageViewActivity.getSupportFragmentManager(), null);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -20,7 +20,7 @@ import textfield.PasswordFieldHolder
 class ClickDispatcher(@JvmField val action: Int, @JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
-            0 -> { (target as DeleteConfirmDialog).mediaItemListener.addToPlaylist(target.media); target.p0(false, false) }
+            0 -> { (target as DeleteConfirmDialog).mediaItemListener.delete(target.media); target.p0(false, false) }
             1 -> {
                 (target as PlaylistMediaItemDialog).run {
                     val itemDialog = PlaylistMediaRenameDialog()

@@ -30,7 +30,7 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
     @JvmField var currentMedia: Media? = null
     @JvmField var pendingName: String? = null
     @JvmField var mediaViewModel: MediaViewModel? = null
-    @JvmField var imageViewInterface: ImageViewListener? = null
+    @JvmField var imageViewListener: ImageViewListener? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun getBindingInflater() = ImageViewInflater.INSTANCE as (LayoutInflater) -> ActivityImageViewBinding
@@ -39,7 +39,7 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
         val image = intent.getParcelableExtra<Media>("EXTRA_MEDIA_DATA")
         media = image
         mediaViewModel = ViewModelProvider(this)[MediaViewModel::class.java]
-        imageViewInterface = ImageViewListener(this)
+        imageViewListener = ImageViewListener(this)
         val header = binding.toolbar
         header.backIcon.visibility = View.VISIBLE
         header.menuIcon.visibility = View.INVISIBLE
@@ -60,7 +60,7 @@ class ImageViewActivity : app.base.BaseActivity<ActivityImageViewBinding>() {
         binding.chromeCastButton.setOnClickListener(DialogActionClickListener(this, 2))
         binding.loadedImage.setOnClickListener(ActionClickListener2(2, this))
         binding.renameButton.setOnClickListener {
-            media?.let { MediaRenameDialog(it, imageViewInterface!!).show(supportFragmentManager, null) }
+            media?.let { MediaRenameDialog(it, imageViewListener!!).show(supportFragmentManager, null) }
         }
         if (image != null) Glide.with(this).load(image.uri).into(binding.loadedImage)
     }
