@@ -271,13 +271,13 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
     
     @Override 
-    public final void deleteMedia(PlaylistMedia playlistMedia) {
+    public final void onPlayChosen(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
     }
 
     
     @Override 
-    public final void playMedia(PlaylistMedia playlistMedia) {
+    public final void deleteMedia(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
         PlaylistMediaViewModel playlistMediaViewModel = this.viewModel;
         PlaylistMediaViewModel playlistMediaViewModel2 = null;
@@ -321,7 +321,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
     
     @Override 
-    public final void addToPlaylist(PlaylistMedia playlistMedia) {
+    public final void removeFromPlaylist(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
         PlaylistMediaViewModel playlistMediaViewModel = this.viewModel;
         if (playlistMediaViewModel == null) {
@@ -391,7 +391,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
     }
 
     @Override 
-    public final void onMediaDeleted(PlaylistMedia playlistMedia) {
+    public final void playMedia(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
         // requireContext throws if the fragment is not attached. PlayerActivity must read the
         // Media back under the same "EXTRA_MEDIA_DATA" key.

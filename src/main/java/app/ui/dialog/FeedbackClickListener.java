@@ -40,7 +40,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 PlaylistMediaItemDialog playlistMediaItemDialog = (PlaylistMediaItemDialog) this.target;
                 Intrinsics.checkNotNullParameter(playlistMediaItemDialog, "this$0");
-                playlistMediaItemDialog.listener.addToPlaylist(playlistMediaItemDialog.media);
+                playlistMediaItemDialog.listener.removeFromPlaylist(playlistMediaItemDialog.media);
                 playlistMediaItemDialog.dismiss();
                 return;
             case 1:

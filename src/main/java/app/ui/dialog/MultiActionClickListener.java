@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 PlaylistMediaDeleteDialog deleteDialog = (PlaylistMediaDeleteDialog) this.target;
                 Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
-                deleteDialog.listener.playMedia(deleteDialog.media);
+                deleteDialog.listener.deleteMedia(deleteDialog.media);
                 deleteDialog.dismiss();
                 return;
             case 1:

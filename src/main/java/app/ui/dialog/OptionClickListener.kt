@@ -15,7 +15,7 @@ class OptionClickListener(@JvmField val action: Int, @JvmField val target: Any) 
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> { (target as PlaylistMediaItemDialog).run { SupremoAds.AdsManager.show(C() as Activity, "ScreenMirroring_Inter_PlaylistMediaItemDialog_Play_1681475047229", 3000L, DeleteConfirmAction(this)) } }
+            0 -> { (target as PlaylistMediaItemDialog).run { SupremoAds.AdsManager.show(C() as Activity, "ScreenMirroring_Inter_PlaylistMediaItemDialog_Play_1681475047229", 3000L, PlaylistMediaPlayAction(this)) } }
             1 -> { (target as LocalFilesFragment).run { Analytics.logEvent(j0(), "files_sort"); SortFilterDialog(sortBy, this).s0(G(), null) } }
             2 -> { (target as MainActivity).onBackPressed() }
             else -> {

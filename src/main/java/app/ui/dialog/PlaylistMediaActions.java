@@ -3,18 +3,18 @@ package app.ui.dialog;
 import app.model.PlaylistMedia;
 
 /**
- * Item action callbacks. DeleteConfirmAction calls deleteMedia before onMediaDeleted.
+ * Item action callbacks. PlaylistMediaPlayAction calls onPlayChosen before playMedia.
  */
 public interface PlaylistMediaActions {
 
-    void addToPlaylist(PlaylistMedia media);
+    void removeFromPlaylist(PlaylistMedia media);
 
-    void deleteMedia(PlaylistMedia media);
+    void onPlayChosen(PlaylistMedia media);
 
     void renameMedia(PlaylistMedia media, String newName);
 
-    void playMedia(PlaylistMedia media);
+    void deleteMedia(PlaylistMedia media);
 
-    void onMediaDeleted(PlaylistMedia media);
+    void playMedia(PlaylistMedia media);
 
 }
