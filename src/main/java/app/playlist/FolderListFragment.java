@@ -47,13 +47,13 @@ import java.util.List;
 /**
  * Lists playlist folders in a two-column grid. Premium users see the list; everyone else gets a
  * banner and a locked overlay instead. In select mode a card confirms which folder receives
- * parentFolder.
+ * mediaToAdd.
  */
 public final class FolderListFragment extends BaseBindingFragment<FragmentPlaylistBinding>
         implements DialogCancelCallback, FolderItemListener, FilterListener, DialogCallback {
     public boolean selectMode;
     public List<Folder> folders;
-    public Media parentFolder;
+    public Media mediaToAdd;
     public FolderViewModel viewModel;
     public FolderAdapter folderAdapter;
     public Folder selectedFolder;
@@ -66,15 +66,15 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * parentFolder may be null; confirm() passes it on to the add task as given.
+     * mediaToAdd may be null; confirm() passes it on to the add task as given.
      */
-    public FolderListFragment(boolean selectMode, Media parentFolder) {
+    public FolderListFragment(boolean selectMode, Media mediaToAdd) {
         this.selectMode = selectMode;
-        this.parentFolder = parentFolder;
+        this.mediaToAdd = mediaToAdd;
         // Kept in the arguments, so a fragment that the system makes again keeps its mode and media.
         Bundle args = new Bundle();
         args.putBoolean("select_mode", selectMode);
-        args.putParcelable("parent_folder", parentFolder);
+        args.putParcelable("parent_folder", mediaToAdd);
         setArguments(args);
 
         this.bindingInflater = PlaylistBindingInflater.INSTANCE;
@@ -108,7 +108,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     @Override
     public void setupView() {
         selectMode = requireArguments().getBoolean("select_mode");
-        parentFolder = requireArguments().getParcelable("parent_folder");
+        mediaToAdd = requireArguments().getParcelable("parent_folder");
         viewModel = new w0_2(this).a(FolderViewModel.class);
         folders = (List<Folder>) viewModel.folders.getValue();
 
@@ -341,7 +341,7 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
      */
     @Override
     public void confirm() {
-        g0.b_2.h(androidx.emoji2.text.n_2.q(viewModel), null, null, new AddMediaToFolderTask(selectedFolder, parentFolder, viewModel, null), 3);
+        g0.b_2.h(androidx.emoji2.text.n_2.q(viewModel), null, null, new AddMediaToFolderTask(selectedFolder, mediaToAdd, viewModel, null), 3);
         FragmentManager fragmentManager =G();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
 

@@ -60,15 +60,15 @@ public final class BackClickListener implements android.view.View.OnClickListene
                 bj.k_2.f(fragment, "this$0");
                 PlaylistBinding binding = (PlaylistBinding) fragment.getBinding();
                 // Full opacity serves as the enabled flag. The exact float comparison means any
-                // other alpha blocks the confirm. parentFolder and selectedFolder must be non-null
+                // other alpha blocks the confirm. mediaToAdd and selectedFolder must be non-null
                 // past this point.
                 if (binding.confirmButton.getAlpha() == 1.0f) {
-                    Media parentFolder = fragment.parentFolder;
-                    bj.k_2.c(parentFolder);
+                    Media mediaToAdd = fragment.mediaToAdd;
+                    bj.k_2.c(mediaToAdd);
                     Folder folder = fragment.selectedFolder;
                     bj.k_2.c(folder);
                     // The fragment becomes the dialog's callback.
-                    AddedToFolderDialog addedToFolderDialog = new AddedToFolderDialog(parentFolder, folder, fragment);
+                    AddedToFolderDialog addedToFolderDialog = new AddedToFolderDialog(mediaToAdd, folder, fragment);
                     addedToFolderDialog.s0(fragment.G(), null);
                 }
                 break;
