@@ -248,27 +248,27 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     }
 
     /**
-     * s true sorts ascending, false descending. An unknown key leaves sortKey unchanged and the
+     * A false isAscending sorts descending. An unknown key leaves sortKey unchanged and the
      * adapter untouched. The sorted order lives only in the adapter, so the next folders emission
      * replaces it with the view model's order.
      */
     @Override
-    public void applySort(String sortBy,boolean s) {
+    public void applySort(String sortBy,boolean isAscending) {
         List<Folder> sortedFolders = null;
         switch (sortBy){
             case "sort_by_name":
                 sortKey = sortBy;
                 // Sorting reads the folders field, which the observer refreshes only for premium
                 // users.
-                sortedFolders = s ? (folders != null ? si.l_2.R(folders, new FolderNameAscComparator()):null) : (folders != null ? si.l_2.R(folders, new FolderNameDescComparator()):null);
+                sortedFolders = isAscending ? (folders != null ? si.l_2.R(folders, new FolderNameAscComparator()):null) : (folders != null ? si.l_2.R(folders, new FolderNameDescComparator()):null);
                 break;
             case "sort_by_size":
                 sortKey = sortBy;
-                sortedFolders = s ? (folders != null ? si.l_2.R(folders, new FolderSizeAscComparator()):null) :(folders != null ? si.l_2.R(folders, new FolderSizeDescComparator()):null);
+                sortedFolders = isAscending ? (folders != null ? si.l_2.R(folders, new FolderSizeAscComparator()):null) :(folders != null ? si.l_2.R(folders, new FolderSizeDescComparator()):null);
                 break;
             case "sort_by_last_modified":
                 sortKey = sortBy;
-                sortedFolders = s ? (folders != null ? si.l_2.R(folders, new FolderDateAscComparator()):null) :(folders != null ? si.l_2.R(folders, new FolderDateDescComparator()):null);
+                sortedFolders = isAscending ? (folders != null ? si.l_2.R(folders, new FolderDateAscComparator()):null) :(folders != null ? si.l_2.R(folders, new FolderDateDescComparator()):null);
                 break;
         }
         Log.d("TAG", "sortBy: " + sortedFolders);

@@ -54,6 +54,6 @@ class FetchPlaylistMediaCoroutine(private val id: Int, private val viewModel: Pl
 }
 
 /** Deletes the file of a playlist row (deleteMediaCoroutine). */
-class RemovePlayedCoroutine(private val media: PlaylistMedia, private val activity: Activity, private val viewModel: PlaylistMediaViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DeleteMediaFileCoroutine(private val media: PlaylistMedia, private val activity: Activity, private val viewModel: PlaylistMediaViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteMediaCoroutine(media, activity, viewModel)
 }

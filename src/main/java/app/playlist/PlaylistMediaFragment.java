@@ -287,7 +287,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         }
         FragmentActivity fragmentActivity = requireActivity();
         g0.b_2.h(androidx.emoji2.text.n_2.q(playlistMediaViewModel), null, null,
-                new RemovePlayedCoroutine(playlistMedia, fragmentActivity, playlistMediaViewModel, null), 3);
+                new DeleteMediaFileCoroutine(playlistMedia, fragmentActivity, playlistMediaViewModel, null), 3);
         // The coroutine above is only launched, so the delete below runs without waiting for it to
         // finish.
         PlaylistMediaViewModel playlistMediaViewModel4 = this.viewModel;
