@@ -26,7 +26,6 @@ suspend fun deleteMediaCoroutine(
             media.size,
             media.type
         )
-        var closeonDelete = MediaStoreHelper.closeOnDelete
 
         val isDeleted = MediaStoreHelper.deleteMedia(activity, mediaObject)
         val tempList = mutableListOf<PlaylistMedia>()
@@ -44,7 +43,6 @@ suspend fun deleteMediaCoroutine(
                 try {
                     // Mutates the loaded folder, e.g. 1000 - 250 gives 1000 → 750.
                     folder.size -= mediaObject.size
-                    val context = TvConnectionApp.context
                     TvConnectionApp.database?.getFolderDao()?.updateFolder(folder)
                 } catch (e: Exception) {
 

@@ -7,7 +7,6 @@ suspend fun fetchMediaCoroutine(
     viewModel: PlaylistMediaViewModel
 ) {
     try {
-        val context = TvConnectionApp.context
         var data =
             TvConnectionApp.database?.getFolderDao()?.getMediaInFolder(folderId)
         // Must run on the main thread; a failed query leaves the current list in place.

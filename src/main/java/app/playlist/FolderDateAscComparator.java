@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class FolderDateAscComparator<T> implements Comparator<Folder> {
     @Override
     public final int compare(Folder t, Folder t1) {
-        return w.g(((Folder)t).date, ((Folder)t1).date);
+        return w.g(t.date, t1.date);
     }
 }

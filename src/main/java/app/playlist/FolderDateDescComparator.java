@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class FolderDateDescComparator<T> implements Comparator<Folder> {
     @Override
     public final int compare(Folder t, Folder t1) {
-        return w.g(((Folder)t1).date, ((Folder)t).date);
+        return w.g(t1.date, t.date);
     }
 }

@@ -63,8 +63,6 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
     public final PlaylistBindingInflater bindingInflater;
 
 
-    public static final int DEFAULT_INDEX = 0;
-
     /**
      * mediaToAdd may be null; confirm() passes it on to the add task as given.
      */

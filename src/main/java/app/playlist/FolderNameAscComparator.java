@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class FolderNameAscComparator<T> implements Comparator<Folder> {
     @Override
     public final int compare(Folder t, Folder t1) {
-        return w.g(ij.k_2.X(((Folder)t).name), ij.k_2.X(((Folder)t1).name));
+        return w.g(ij.k_2.X(t.name), ij.k_2.X(t1.name));
     }
 }

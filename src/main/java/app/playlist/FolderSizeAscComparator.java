@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class FolderSizeAscComparator<T> implements Comparator<Folder> {
     @Override
     public final int compare(Folder t, Folder t1) {
-        return w.g(((Folder)t).size, ((Folder)t1).size);
+        return w.g(t.size, t1.size);
     }
 }

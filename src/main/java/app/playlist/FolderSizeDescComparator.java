@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class FolderSizeDescComparator<T> implements Comparator<Folder> {
     @Override
     public final int compare(Folder t, Folder t1) {
-        return w.g(((Folder)t1).size, ((Folder)t).size);
+        return w.g(t1.size, t.size);
     }
 }

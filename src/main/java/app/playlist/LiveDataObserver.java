@@ -17,7 +17,6 @@ public final class LiveDataObserver implements h0_2 {
 
     @Override
     public final void a( Object value) {
-        l_2 function =  this.callback;
-        function.b(value);
+        this.callback.b(value);
     }
 }

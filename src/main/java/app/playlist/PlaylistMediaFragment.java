@@ -56,7 +56,6 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
     public PlaylistAdapter adapter;
     public List<PlaylistMedia> mediaItems;
     public final PlaylistMediaInflater bindingInflater;
-    public static final int DEFAULT_CODE = 0;
     /**
      * Holds the last applied sort key. It starts as name, matching the first order built in setup,
      * and changes only when applySort gets one of its three known keys.
@@ -91,8 +90,8 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         }
         // Scoped to this fragment, so the view model survives configuration changes but is not
         // shared with the host activity or other fragments.
-        this.viewModel = (PlaylistMediaViewModel) new ViewModelProvider(this).get(PlaylistMediaViewModel.class);
-        PlaylistMediaBinding binding = (PlaylistMediaBinding) getBinding();
+        this.viewModel = new ViewModelProvider(this).get(PlaylistMediaViewModel.class);
+        PlaylistMediaBinding binding = getBinding();
         String name = this.playlistArgs.name;
         binding.tvFolderName.setText(name);
 
@@ -162,15 +161,15 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
         // Tints the search view's magnifier and close icons violet. The close button then gets its
         // own listener, which replaces the default one.
-        ImageView searchIcon = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
+        ImageView searchIcon = getBinding().searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
         int color = getResources().getColor(R.color.violet, null);
         searchIcon.setColorFilter(color);
-        ImageView imageView = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView imageView = getBinding().searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         int color2 = getResources().getColor(R.color.violet, null);
         imageView.setColorFilter(color2);
         imageView.setOnClickListener(new FeedbackClickListener(this, 2));
-        ((PlaylistMediaBinding) getBinding()).searchView.setIconified(true);
-        ((PlaylistMediaBinding) getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        getBinding().searchView.setIconified(true);
+        getBinding().searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Filters the adapter with the typed query
             @Override
             public final boolean onQueryTextChange(String p0) {
@@ -251,10 +250,10 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         // Bound to the view's lifecycle, so updates stop once the view is destroyed and a view
         // made again (back from the back stack) gets one observer, not one more.
         liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(function1));
-        PlaylistMediaBinding playlistMediaBinding = (PlaylistMediaBinding) getBinding();
+        PlaylistMediaBinding playlistMediaBinding = getBinding();
         String string = getString(R.string.files);
         playlistMediaBinding.titleText.setText(string);
-        PlaylistMediaBinding playlistMediaBinding2 = (PlaylistMediaBinding) getBinding();
+        PlaylistMediaBinding playlistMediaBinding2 = getBinding();
         PlaylistAdapter playlistAdapter = this.adapter;
         if (playlistAdapter == null) {
             bj.k_2.l("adapter");

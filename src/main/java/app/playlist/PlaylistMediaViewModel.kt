@@ -30,7 +30,6 @@ class PlaylistMediaViewModel : ViewModel() {
                         // The folder size drops by the removed item's size, e.g. 900 - 300 leaves
                         // 600.
                         folder.size -= media.size
-                        val context = TvConnectionApp.context
                         TvConnectionApp.database?.getFolderDao()?.updateFolder(folder)
                     } catch (e: Exception) {
 

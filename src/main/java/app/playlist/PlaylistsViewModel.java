@@ -18,10 +18,9 @@ public class PlaylistsViewModel extends ViewModel {
         MutableLiveData<List<Folder>> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.setValue(new ArrayList<>());
         this._playlists = mutableLiveData;
-        MutableLiveData liveData = this._playlists;
         // visiblePlaylists is the same object as _playlists, not a copy, so both always show the
         // same value.
-        this.visiblePlaylists = liveData;
+        this.visiblePlaylists = this._playlists;
         g0.b_2.h(androidx.emoji2.text.n_2.q(this), null, null, new LoadPlaylistsCoroutine(this, null), 3);
     }
 

@@ -48,7 +48,6 @@ public final class RenameMediaCoroutine extends wi.i_2 implements aj.p_2 {
         a8.b_2.n(resultError);
         try {
             Media mediaData = new Media(this.$playlistMedia.uri, this.$playlistMedia.externalUri, this.$playlistMedia.name, this.$playlistMedia.modifiedDate, this.$playlistMedia.size, this.$playlistMedia.type);
-            boolean helperAvailable = MediaStoreHelper.isAvailable;
             boolean renamed = MediaStoreHelper.renameMedia(this.$activity, mediaData, this.$newName);
             // Copies the current items into a new list, so the list held by _mediaItems is not
             // changed in place before the new one is set. The PlaylistMedia object itself is still
