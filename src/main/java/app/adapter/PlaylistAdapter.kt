@@ -101,7 +101,7 @@ class PlaylistAdapter(
             Glide.with(context).load(media.uri).into(binding.imgThumbnail)
             binding.tvTitle.text = media.name
             binding.btnMore.setOnClickListener(PlaylistMediaClickListener(media, playlistMediaItemListener, this))
-            binding.root.setOnClickListener(MediaClickListener2(this, media))
+            binding.root.setOnClickListener(PlaylistMediaCastClickListener(this, media))
         }
     }
 }

@@ -13,13 +13,13 @@ import app.model.PlaylistMedia;
 /**
  * Click listener that opens the TV selection screen for a media item
  */
-public final class MediaClickListener2 implements View.OnClickListener {
+public final class PlaylistMediaCastClickListener implements View.OnClickListener {
 
     public final PlaylistMedia media;
     public final PlaylistAdapter.PlaylistViewHolder host;
 
-    public MediaClickListener2(PlaylistAdapter.PlaylistViewHolder context, PlaylistMedia media) {
-        this.host = context;
+    public PlaylistMediaCastClickListener(PlaylistAdapter.PlaylistViewHolder holder, PlaylistMedia media) {
+        this.host = holder;
         this.media = media;
     }
 
