@@ -218,19 +218,19 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
     }
 
     /**
-     * Sorts a copy of allMedia by the given key; z true means ascending. An unknown key or a null
+     * Sorts a copy of allMedia by the given key, ascending or descending. An unknown key or a null
      * allMedia leaves the adapter as it is. A known key still updates sortBy even when allMedia is
      * null.
      */
     @Override
-    public final void applySort(String str, boolean z) {
+    public final void applySort(String sortType, boolean isAscending) {
         List list = null;
         // The hashCode switch picks the case, and the equals check rejects any other string with
         // the same hash.
-        switch (str.hashCode()) {
+        switch (sortType.hashCode()) {
             case -1672977454:
-                if (str.equals("sort_by_name")) {
-                    if (z) {
+                if (sortType.equals("sort_by_name")) {
+                    if (isAscending) {
                         List<Media> allList2 = this.allMedia;
                         if (allList2 != null) {
                             list = CollectionsKt.sortedWith(allList2, new NameAscendingComparator());
@@ -246,9 +246,9 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
                 }
                 break;
             case -1672820408:
-                if (str.equals("sort_by_size")) {
+                if (sortType.equals("sort_by_size")) {
                     List<Media> allList = this.allMedia;
-                    if (z) {
+                    if (isAscending) {
                         if (allList != null) {
                             list = CollectionsKt.sortedWith(allList, new SizeAscendingComparator());
                         }
@@ -260,8 +260,8 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
                 }
                 break;
             case 1359921387:
-                if (str.equals("sort_by_last_modified")) {
-                    if (z) {
+                if (sortType.equals("sort_by_last_modified")) {
+                    if (isAscending) {
                         List<Media> allList4 = this.allMedia;
                         if (allList4 != null) {
                             list = CollectionsKt.sortedWith(allList4, new DateAscendingComparator());
