@@ -21,9 +21,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int act;
     public final View.OnCreateContextMenuListener obj;
 
-    public ActionClickListener(View.OnCreateContextMenuListener location, int action) {
+    public ActionClickListener(View.OnCreateContextMenuListener target, int action) {
         this.act = action;
-        this.obj = location;
+        this.obj = target;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class CastClickListener implements View.OnClickListener {
     public final int act;
     public final Object obj;
 
-    public CastClickListener(int action, Object location) {
+    public CastClickListener(int action, Object target) {
         this.act = action;
-        this.obj = location;
+        this.obj = target;
     }
 
     @Override

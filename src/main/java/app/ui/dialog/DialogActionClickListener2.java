@@ -22,9 +22,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public DialogActionClickListener2(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public DialogActionClickListener2(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

@@ -12,25 +12,25 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvCo
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.feedback.FeedbackActivity;
 
 /**
- * One handler shared by two dialogs. With mediaType 0, target must be a RadioDialogBinding and
+ * One handler shared by two dialogs. With action 0, target must be a RadioDialogBinding and
  * dialog a SortDialog. With any other value, target must be a bj.q_2 and dialog a
  * RateUsDialogFragment. A mismatched pair fails with ClassCastException on click.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
-    public final int mediaType;
+    public final int action;
     public final Object target;
     public final androidx.fragment.app.n_2 dialog;
 
-    public DialogClickListener(Object target, androidx.fragment.app.n_2 dialog, int mediaType) {
-        this.mediaType = mediaType;
+    public DialogClickListener(Object target, androidx.fragment.app.n_2 dialog, int action) {
+        this.action = action;
         this.target = target;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View it) {
-        switch (mediaType) {
+        switch (action) {
             case 0: {
                 RadioDialogBinding binding = (RadioDialogBinding) target;
                 SortDialog sortDialog = (SortDialog) dialog;

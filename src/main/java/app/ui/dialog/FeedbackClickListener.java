@@ -29,9 +29,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int actionType;
     public final View.OnCreateContextMenuListener target;
 
-    public FeedbackClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int i10) {
-        this.actionType = i10;
-        this.target = onCreateContextMenuListener;
+    public FeedbackClickListener(View.OnCreateContextMenuListener target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

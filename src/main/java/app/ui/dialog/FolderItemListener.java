@@ -8,7 +8,7 @@ import app.model.Folder;
 public interface FolderItemListener {
     void onFolderRenamed(Folder folder);
 
-    void onItemChanged(int i8);
+    void onItemChanged(int position);
 
     void onFolderOpened(Folder folder);
 

@@ -60,11 +60,11 @@ public final class FolderRenameDialog extends DialogFragment {
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i6, int i7, int i11) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i6, int i7, int i11) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty field only dims the save card. The card stays clickable, and
                 // SaveNameClickListener shows the error.
                 if (charSequence.length() == 0) {

@@ -35,9 +35,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public MultiActionClickListener(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public MultiActionClickListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

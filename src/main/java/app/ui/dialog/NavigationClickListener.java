@@ -16,9 +16,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int act;
     public final View.OnCreateContextMenuListener obj;
 
-    public NavigationClickListener(View.OnCreateContextMenuListener location, int action) {
+    public NavigationClickListener(View.OnCreateContextMenuListener target, int action) {
         this.act = action;
-        this.obj = location;
+        this.obj = target;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public PremiumClickListener(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public PremiumClickListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override
