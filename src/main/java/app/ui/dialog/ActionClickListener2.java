@@ -48,7 +48,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 Context context = dialog.getContext();
                 bj.k_2.e(context, "context");
                 Analytics.logEvent(context, "image_more_share");
-                MediaViewModel mediaViewModel = new MediaViewModel();
                 Context context2 = dialog.getContext();
                 bj.k_2.e(context2, "context");
                 MediaViewModel.shareMedia(context2, dialog.view, dialog.file);

@@ -56,7 +56,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
                 // Share does nothing when no image is loaded.
                 if (currentImage != null)
                 {
-                    MediaViewModel mediaViewModel = new MediaViewModel();
                     AppCompatImageView imageView = ((ActivityImageViewBinding) activity.getBinding()).loadedImage;
                     bj.k_2.e(imageView, "binding.loadedImage");
                     MediaViewModel.shareMedia(activity, imageView, currentImage);

@@ -58,7 +58,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MainFragment mainFragment = (MainFragment) this.target;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Analytics.logEvent(mainFragment.requireContext(), "main_images");
-                String mediaPermission = PermissionUtil.mediaPermission;
                 FragmentActivity requireActivity = mainFragment.requireActivity();
                 ImagesFilterCallback imagesFilterCallback = new ImagesFilterCallback(mainFragment);
                 Log.d("PermissionTag", "getImagePermission: ");
