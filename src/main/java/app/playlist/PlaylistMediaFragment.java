@@ -52,7 +52,7 @@ import java.util.List;
  */
 public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMediaBinding> implements PlaylistMediaItemListener, FilterListener {
     public PlaylistMediaViewModel viewModel;
-    public Folder playlistArgs;
+    public Folder playlist;
     public PlaylistAdapter adapter;
     public List<PlaylistMedia> mediaItems;
     public final PlaylistMediaInflater bindingInflater;
@@ -62,16 +62,16 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
      */
     public String sortBy = "sort_by_name";
 
-    public PlaylistMediaFragment(Folder playlistArgs) {
-        this.playlistArgs = playlistArgs;
+    public PlaylistMediaFragment(Folder playlist) {
+        this.playlist = playlist;
         this.bindingInflater = PlaylistMediaInflater.INSTANCE;
-        if (playlistArgs != null) {
+        if (playlist != null) {
             // Kept in the arguments, so a fragment that the system makes again has its folder.
             Bundle args = new Bundle();
-            args.putInt("folder_id", playlistArgs.id);
-            args.putString("folder_name", playlistArgs.name);
-            args.putLong("folder_date", playlistArgs.date.getTime());
-            args.putLong("folder_size", playlistArgs.size);
+            args.putInt("folder_id", playlist.id);
+            args.putString("folder_name", playlist.name);
+            args.putLong("folder_date", playlist.date.getTime());
+            args.putLong("folder_size", playlist.size);
             setArguments(args);
         }
     }
@@ -84,15 +84,15 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
     @Override
     public final void setup() {
         Log.d("TAGccc", "-------> setup: ");
-        if (this.playlistArgs == null) {
+        if (this.playlist == null) {
             Bundle args = requireArguments();
-            this.playlistArgs = new Folder(args.getInt("folder_id"), args.getString("folder_name"), new Date(args.getLong("folder_date")), args.getLong("folder_size"));
+            this.playlist = new Folder(args.getInt("folder_id"), args.getString("folder_name"), new Date(args.getLong("folder_date")), args.getLong("folder_size"));
         }
         // Scoped to this fragment, so the view model survives configuration changes but is not
         // shared with the host activity or other fragments.
         this.viewModel = new ViewModelProvider(this).get(PlaylistMediaViewModel.class);
         PlaylistMediaBinding binding = getBinding();
-        String name = this.playlistArgs.name;
+        String name = this.playlist.name;
         binding.tvFolderName.setText(name);
 
         // Only these two hosts are handled. Under any other activity the header is left as it was
@@ -192,7 +192,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
             bj.k_2.l("viewModel");
             playlistMediaViewModel = null;
         }
-        Integer num = this.playlistArgs.id;
+        Integer num = this.playlist.id;
         bj.k_2.c(num);
         // Unboxing into int throws NullPointerException when the playlist has no id, so every
         // Folder given to this fragment must carry one.
@@ -295,7 +295,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         } else {
             playlistMediaViewModel2 = playlistMediaViewModel4;
         }
-        Integer num2 = this.playlistArgs.id;
+        Integer num2 = this.playlist.id;
         bj.k_2.c(num2);
         // intValue throws NullPointerException if the playlist id is null.
         playlistMediaViewModel2.deleteMediaFromPlaylist(playlistMedia, num2.intValue());
@@ -327,7 +327,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
             bj.k_2.l("viewModel");
             playlistMediaViewModel = null;
         }
-        Integer num = this.playlistArgs.id;
+        Integer num = this.playlist.id;
         bj.k_2.c(num);
         playlistMediaViewModel.deleteMediaFromPlaylist(playlistMedia, num.intValue());
     }
