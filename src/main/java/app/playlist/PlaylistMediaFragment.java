@@ -52,27 +52,26 @@ import java.util.List;
  */
 public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMediaBinding> implements PlaylistMediaItemListener, FilterListener {
     public PlaylistMediaViewModel viewModel;
-    public Folder playlistArgs;
+    public Folder playlist;
     public PlaylistAdapter adapter;
     public List<PlaylistMedia> mediaItems;
     public final PlaylistMediaInflater bindingInflater;
-    public static final int DEFAULT_CODE = 0;
     /**
      * Holds the last applied sort key. It starts as name, matching the first order built in setup,
      * and changes only when applySort gets one of its three known keys.
      */
     public String sortBy = "sort_by_name";
 
-    public PlaylistMediaFragment(Folder playlistArgs) {
-        this.playlistArgs = playlistArgs;
+    public PlaylistMediaFragment(Folder playlist) {
+        this.playlist = playlist;
         this.bindingInflater = PlaylistMediaInflater.INSTANCE;
-        if (playlistArgs != null) {
+        if (playlist != null) {
             // Kept in the arguments, so a fragment that the system makes again has its folder.
             Bundle args = new Bundle();
-            args.putInt("folder_id", playlistArgs.id);
-            args.putString("folder_name", playlistArgs.name);
-            args.putLong("folder_date", playlistArgs.date.getTime());
-            args.putLong("folder_size", playlistArgs.size);
+            args.putInt("folder_id", playlist.id);
+            args.putString("folder_name", playlist.name);
+            args.putLong("folder_date", playlist.date.getTime());
+            args.putLong("folder_size", playlist.size);
             setArguments(args);
         }
     }
@@ -85,15 +84,15 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
     @Override
     public final void setup() {
         Log.d("TAGccc", "-------> setup: ");
-        if (this.playlistArgs == null) {
+        if (this.playlist == null) {
             Bundle args = requireArguments();
-            this.playlistArgs = new Folder(args.getInt("folder_id"), args.getString("folder_name"), new Date(args.getLong("folder_date")), args.getLong("folder_size"));
+            this.playlist = new Folder(args.getInt("folder_id"), args.getString("folder_name"), new Date(args.getLong("folder_date")), args.getLong("folder_size"));
         }
         // Scoped to this fragment, so the view model survives configuration changes but is not
         // shared with the host activity or other fragments.
-        this.viewModel = (PlaylistMediaViewModel) new ViewModelProvider(this).get(PlaylistMediaViewModel.class);
-        PlaylistMediaBinding binding = (PlaylistMediaBinding) getBinding();
-        String name = this.playlistArgs.name;
+        this.viewModel = new ViewModelProvider(this).get(PlaylistMediaViewModel.class);
+        PlaylistMediaBinding binding = getBinding();
+        String name = this.playlist.name;
         binding.tvFolderName.setText(name);
 
         // Only these two hosts are handled. Under any other activity the header is left as it was
@@ -162,15 +161,15 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
         // Tints the search view's magnifier and close icons violet. The close button then gets its
         // own listener, which replaces the default one.
-        ImageView searchIcon = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
+        ImageView searchIcon = getBinding().searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
         int color = getResources().getColor(R.color.violet, null);
         searchIcon.setColorFilter(color);
-        ImageView imageView = ((PlaylistMediaBinding) getBinding()).searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+        ImageView imageView = getBinding().searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         int color2 = getResources().getColor(R.color.violet, null);
         imageView.setColorFilter(color2);
         imageView.setOnClickListener(new FeedbackClickListener(this, 2));
-        ((PlaylistMediaBinding) getBinding()).searchView.setIconified(true);
-        ((PlaylistMediaBinding) getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        getBinding().searchView.setIconified(true);
+        getBinding().searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Filters the adapter with the typed query
             @Override
             public final boolean onQueryTextChange(String p0) {
@@ -193,7 +192,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
             bj.k_2.l("viewModel");
             playlistMediaViewModel = null;
         }
-        Integer num = this.playlistArgs.id;
+        Integer num = this.playlist.id;
         bj.k_2.c(num);
         // Unboxing into int throws NullPointerException when the playlist has no id, so every
         // Folder given to this fragment must carry one.
@@ -251,10 +250,10 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         // Bound to the view's lifecycle, so updates stop once the view is destroyed and a view
         // made again (back from the back stack) gets one observer, not one more.
         liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(function1));
-        PlaylistMediaBinding playlistMediaBinding = (PlaylistMediaBinding) getBinding();
+        PlaylistMediaBinding playlistMediaBinding = getBinding();
         String string = getString(R.string.files);
         playlistMediaBinding.titleText.setText(string);
-        PlaylistMediaBinding playlistMediaBinding2 = (PlaylistMediaBinding) getBinding();
+        PlaylistMediaBinding playlistMediaBinding2 = getBinding();
         PlaylistAdapter playlistAdapter = this.adapter;
         if (playlistAdapter == null) {
             bj.k_2.l("adapter");
@@ -271,13 +270,13 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
     
     @Override 
-    public final void deleteMedia(PlaylistMedia playlistMedia) {
+    public final void onPlayChosen(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
     }
 
     
     @Override 
-    public final void playMedia(PlaylistMedia playlistMedia) {
+    public final void deleteMedia(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
         PlaylistMediaViewModel playlistMediaViewModel = this.viewModel;
         PlaylistMediaViewModel playlistMediaViewModel2 = null;
@@ -287,7 +286,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         }
         FragmentActivity fragmentActivity = requireActivity();
         g0.b_2.h(androidx.emoji2.text.n_2.q(playlistMediaViewModel), null, null,
-                new RemovePlayedCoroutine(playlistMedia, fragmentActivity, playlistMediaViewModel, null), 3);
+                new DeleteMediaFileCoroutine(playlistMedia, fragmentActivity, playlistMediaViewModel, null), 3);
         // The coroutine above is only launched, so the delete below runs without waiting for it to
         // finish.
         PlaylistMediaViewModel playlistMediaViewModel4 = this.viewModel;
@@ -296,7 +295,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
         } else {
             playlistMediaViewModel2 = playlistMediaViewModel4;
         }
-        Integer num2 = this.playlistArgs.id;
+        Integer num2 = this.playlist.id;
         bj.k_2.c(num2);
         // intValue throws NullPointerException if the playlist id is null.
         playlistMediaViewModel2.deleteMediaFromPlaylist(playlistMedia, num2.intValue());
@@ -321,14 +320,14 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
 
     
     @Override 
-    public final void addToPlaylist(PlaylistMedia playlistMedia) {
+    public final void removeFromPlaylist(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
         PlaylistMediaViewModel playlistMediaViewModel = this.viewModel;
         if (playlistMediaViewModel == null) {
             bj.k_2.l("viewModel");
             playlistMediaViewModel = null;
         }
-        Integer num = this.playlistArgs.id;
+        Integer num = this.playlist.id;
         bj.k_2.c(num);
         playlistMediaViewModel.deleteMediaFromPlaylist(playlistMedia, num.intValue());
     }
@@ -391,7 +390,7 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
     }
 
     @Override 
-    public final void onMediaDeleted(PlaylistMedia playlistMedia) {
+    public final void playMedia(PlaylistMedia playlistMedia) {
         bj.k_2.f(playlistMedia, "playlistMedia");
         // requireContext throws if the fragment is not attached. PlayerActivity must read the
         // Media back under the same "EXTRA_MEDIA_DATA" key.

@@ -21,9 +21,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int act;
     public final View.OnCreateContextMenuListener obj;
 
-    public ActionClickListener(View.OnCreateContextMenuListener location, int action) {
+    public ActionClickListener(View.OnCreateContextMenuListener target, int action) {
         this.act = action;
-        this.obj = location;
+        this.obj = target;
     }
 
     @Override
@@ -37,12 +37,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 ContactUsActivity contactUsActivity = (ContactUsActivity) this.obj;
-                int i2 = ContactUsActivity.initialFlag;
                 contactUsActivity.onBackPressed();
                 break;
             case 2:
                 ImageViewActivity imageViewActivity = (ImageViewActivity) this.obj;
-                int i3 = ImageViewActivity.flag;
                 Analytics.logEvent(imageViewActivity, "image_viewer_delete");
                 // The extra is written onto the activity's own intent before the dialog is shown.
                 imageViewActivity.getIntent().putExtra("media_type", "images");
@@ -51,9 +49,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     Media media = imageViewActivity.media;
                     Objects.requireNonNull(media);
-                    ImageViewListener imageViewInterface = imageViewActivity.imageViewInterface;
-                    Objects.requireNonNull(imageViewInterface);
-                    DeleteConfirmDialog mediaDialog = new DeleteConfirmDialog(media, imageViewInterface);
+                    ImageViewListener imageViewListener = imageViewActivity.imageViewListener;
+                    Objects.requireNonNull(imageViewListener);
+                    DeleteConfirmDialog mediaDialog = new DeleteConfirmDialog(media, imageViewListener);
                     mediaDialog.show(imageViewActivity.getSupportFragmentManager(), null);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 FolderListFragment folderListFragment = (FolderListFragment) this.obj;
-                int i4 = FolderListFragment.DEFAULT_INDEX;
                 String sortKey = folderListFragment.sortKey;
                 new SortDialog(sortKey, folderListFragment).show(folderListFragment.G(), null);
                 break;

@@ -48,7 +48,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                 Context context = dialog.getContext();
                 bj.k_2.e(context, "context");
                 Analytics.logEvent(context, "image_more_share");
-                MediaViewModel mediaViewModel = new MediaViewModel();
                 Context context2 = dialog.getContext();
                 bj.k_2.e(context2, "context");
                 MediaViewModel.shareMedia(context2, dialog.view, dialog.file);
@@ -59,7 +58,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 1:
             {
                 ContactUsActivity activity = (ContactUsActivity) target;
-                int i = ContactUsActivity.initialFlag;
                 bj.k_2.f(activity, "this$0");
                 ContactUsBinding binding = activity.binding;
                 // throw null always raises NullPointerException, so the code below never sees a
@@ -80,7 +78,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 2:
             {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                int i = ImageViewActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 Intent intent = new Intent(activity, FullScreenImagePreviewActivity.class);
                 // media may be null here. The extra is written either way.
@@ -91,7 +88,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             case 3:
             {
                 FolderListFragment fragment = (FolderListFragment) target;
-                int i = FolderListFragment.DEFAULT_INDEX;
                 bj.k_2.f(fragment, "this$0");
                 // The sort dialog opens with the fragment's current sortKey and gets the fragment
                 // as its second argument.
@@ -102,7 +98,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             {
                 SelectTvActivity activity = (SelectTvActivity) target;
                 bj.k_2.f(activity, "this$0");
-                int i = SelectTvActivity.DEFAULT_FLAG;
                 activity.onActionClick();
                 break;
             }

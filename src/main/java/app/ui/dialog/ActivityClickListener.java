@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -26,7 +27,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.v
 
 /**
  * One click listener shared by several screens. The id picks the action and fixes the type that
- * target must have: 0 FolderDialogFragment, 1 NewPlaylistDialog, 2 MediaActivity, 3
+ * target must have: 0 FolderDialogFragment, 1 MediaRenameDialog, 2 MediaActivity, 3
  * OnBoardingActivity, 4 SelectTvActivity, and any other id PlayerActivity. A mismatch only fails
  * with ClassCastException when the view is clicked.
  */
@@ -54,7 +55,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listener, "folderItemListener");
                 // Hands the same folder and listener to the delete dialog, so its changes reach
                 // whoever listens to this dialog.
-                ImageDialogFragment deleteDialog = new ImageDialogFragment();
+                FolderDeleteDialog deleteDialog = new FolderDeleteDialog();
                 deleteDialog.folder = folder;
                 deleteDialog.listener = listener;
                 deleteDialog.s0(fragment.G(), null);
@@ -62,15 +63,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DialogFragment dialog = (NewPlaylistDialog) target;
-                int initFlag = NewPlaylistDialog.INIT_FLAG;
+                DialogFragment dialog = (MediaRenameDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 MediaActivity activity = (MediaActivity) target;
-                int initFlag = MediaActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
                 intent.putExtra("IS_FROM_PLAYLIST", true);
@@ -82,7 +81,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 OnBoardingActivity activity = (OnBoardingActivity) target;
-                int initFlag = OnBoardingActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 OnboardingBinding binding = activity.binding;
                 if (binding == null) {
@@ -145,9 +143,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // page 3 reaches this branch. A shorter pager whose last page is below 2 never
                     // leaves onboarding from here.
                     if (finishBinding.viewPager.getCurrentItem() >= 2) {
-                        // Mode 0 is Context.MODE_PRIVATE.
                         SharedPreferences sharedPreferences = activity.getSharedPreferences("cast_storage_name_pref_urils",
-                                0);
+                                Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                         // The first-launch flag is cleared before the premium screen starts, so
                         // onboarding is not shown again even if that screen is left early.
@@ -162,18 +159,15 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 4: {
                 SelectTvActivity activity = (SelectTvActivity) target;
-                int initFlag = SelectTvActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the system Wi-Fi settings screen.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                int starterState = ActivityStarter.state;
                 ActivityStarter.Impl.startForResult(activity, intent, 35, null);
                 return;
             }
             default: {
                 // Reached for every id other than 0 to 4.
                 PlayerActivity activity = (PlayerActivity) target;
-                int initFlag = PlayerActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Log.d("tagDataCast", "btnNext");
                 Analytics.logEvent(activity, "player_next_file");

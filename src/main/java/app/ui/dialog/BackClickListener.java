@@ -42,7 +42,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             case 1:
             {
                 EdiTextFullEmailActivity activity = (EdiTextFullEmailActivity) target;
-                int i = EdiTextFullEmailActivity.INITIAL_VALUE;
                 bj.k_2.f(activity, "this$0");
                 activity.sendResultAndFinish();
                 break;
@@ -50,7 +49,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             case 2:
             {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                int i = ImageViewActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 Analytics.logEvent(activity, "image_viewer_back");
                 activity.onBackPressed();
@@ -59,19 +57,18 @@ public final class BackClickListener implements android.view.View.OnClickListene
             case 3:
             {
                 FolderListFragment fragment = (FolderListFragment) target;
-                int i = FolderListFragment.DEFAULT_INDEX;
                 bj.k_2.f(fragment, "this$0");
                 PlaylistBinding binding = (PlaylistBinding) fragment.getBinding();
                 // Full opacity serves as the enabled flag. The exact float comparison means any
-                // other alpha blocks the confirm. parentFolder and selectedFolder must be non-null
+                // other alpha blocks the confirm. mediaToAdd and selectedFolder must be non-null
                 // past this point.
                 if (binding.confirmButton.getAlpha() == 1.0f) {
-                    Media parentFolder = fragment.parentFolder;
-                    bj.k_2.c(parentFolder);
+                    Media mediaToAdd = fragment.mediaToAdd;
+                    bj.k_2.c(mediaToAdd);
                     Folder folder = fragment.selectedFolder;
                     bj.k_2.c(folder);
                     // The fragment becomes the dialog's callback.
-                    AddedToFolderDialog addedToFolderDialog = new AddedToFolderDialog(parentFolder, folder, fragment);
+                    AddedToFolderDialog addedToFolderDialog = new AddedToFolderDialog(mediaToAdd, folder, fragment);
                     addedToFolderDialog.s0(fragment.G(), null);
                 }
                 break;
@@ -79,7 +76,6 @@ public final class BackClickListener implements android.view.View.OnClickListene
             default:
             {
                 TutorialActivity activity = (TutorialActivity) target;
-                int i = TutorialActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 activity.onBackPressed();
                 break;

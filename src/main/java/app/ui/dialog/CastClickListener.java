@@ -23,38 +23,35 @@ public final class CastClickListener implements View.OnClickListener {
     public final int act;
     public final Object obj;
 
-    public CastClickListener(int action, Object location) {
+    public CastClickListener(int action, Object target) {
         this.act = action;
-        this.obj = location;
+        this.obj = target;
     }
 
     @Override
     public final void onClick(View view) {
-        // 0 dismisses a NameInputDialog, 1 asks for media permission from MainFragment, 2 shows an
+        // 0 dismisses a FolderRenameDialog, 1 asks for media permission from MainFragment, 2 shows an
         // interstitial before leaving SelectTvActivity, and any other value toggles casting from
         // PlayerActivity.
         switch (this.act) {
             case 0:
-                NameInputDialog it = (NameInputDialog) obj;
+                FolderRenameDialog it = (FolderRenameDialog) obj;
                 it.dismiss();
                 break;
 
             case 1:
                 MainFragment mainFragment = (MainFragment) obj;
-                int i = MainFragment.DEFAULT_INDEX;
                 Analytics.logEvent(mainFragment.j0(), "main_local");
                 String tag = PermissionUtil.TAG;
                 PermissionUtil.requestMediaPermission(mainFragment.i0(), new MainFragment.LocalFilesFilterCallback(mainFragment));
                 break;
             case 2:
                 SelectTvActivity selectTvActivity = (SelectTvActivity) obj;
-                int i2 = SelectTvActivity.DEFAULT_FLAG;
                 chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.BackPressCallback backPressCallback = new chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.BackPressCallback(selectTvActivity);
                 SupremoAds.INSTANCE.showInterstitial(selectTvActivity, "ScreenMirroring_Inter_Selecttv_Back_1681476051488", 3000L, backPressCallback);
                 break;
             default:
                 PlayerActivity infoDialog = (PlayerActivity) obj;
-                int i3 = PlayerActivity.DEFAULT_INDEX;
                 Log.d("tagDataCast", "btnCast");
                 Log.d("tagDataCast", "startStopCast");
                 Analytics.logEvent(infoDialog, "player_tv_casting");

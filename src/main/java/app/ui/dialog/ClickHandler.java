@@ -41,8 +41,8 @@ public final class ClickHandler implements android.view.View.OnClickListener
         {
             case 0:
             {
-                // This is the cancel handler of NameInputDialog2, wired there with action 0.
-                NameInputDialog2 dialog = (NameInputDialog2) target;
+                // This is the cancel handler of PlaylistMediaRenameDialog, wired there with action 0.
+                PlaylistMediaRenameDialog dialog = (PlaylistMediaRenameDialog) target;
                 bj.k_2.f(dialog, "this$0");
                 dialog.p0(false, false);
                 break;
@@ -50,14 +50,12 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 1:
             {
                 ImageViewActivity activity = (ImageViewActivity) target;
-                int i = ImageViewActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 Analytics.logEvent(activity, "image_viewer_share");
                 Media currentImage = activity.media;
                 // Share does nothing when no image is loaded.
                 if (currentImage != null)
                 {
-                    MediaViewModel mediaViewModel = new MediaViewModel();
                     AppCompatImageView imageView = ((ActivityImageViewBinding) activity.getBinding()).loadedImage;
                     bj.k_2.e(imageView, "binding.loadedImage");
                     MediaViewModel.shareMedia(activity, imageView, currentImage);
@@ -67,7 +65,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 2:
             {
                 FolderListFragment fragment = (FolderListFragment) target;
-                int i = FolderListFragment.DEFAULT_INDEX;
                 bj.k_2.f(fragment, "this$0");
                 // The videos list is started before the host activity finishes. The host must be a
                 // MainActivity.
@@ -81,7 +78,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 3:
             {
                 SelectTvActivity activity = (SelectTvActivity) target;
-                int i = SelectTvActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 // The retry callback is handed to the interstitial call, not run directly.
                 BackPressRetryCallback backPressRetryCallback = new BackPressRetryCallback(activity);
@@ -91,7 +87,6 @@ public final class ClickHandler implements android.view.View.OnClickListener
             case 4:
             {
                 PlayerActivity activity = (PlayerActivity) target;
-                int i = PlayerActivity.DEFAULT_INDEX;
                 bj.k_2.f(activity, "this$0");
                 // The event is logged before the ad call, so it is recorded whatever the ad
                 // outcome.

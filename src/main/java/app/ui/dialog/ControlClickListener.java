@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -46,7 +47,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
         switch (id) {
             case 0: {
                 RateUsDialogFragment fragment = (RateUsDialogFragment) target;
-                int initFlag = RateUsDialogFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.p0(false, false);
                 // hostDialog is null when the fragment was built with the no-argument constructor.
@@ -59,7 +59,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
             }
             case 1: {
                 MediaActivity activity = (MediaActivity) target;
-                int initFlag = MediaActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity,
                         StringUtils.isImageType(activity.getIntent().getStringExtra("media_type")) ? "images_sort" : "video_sort");
@@ -68,7 +67,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
             }
             case 2: {
                 MainFragment fragment = (MainFragment) target;
-                int initFlag = MainFragment.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.logEvent(fragment.j0(), "main_videos");
                 String mediaPermission = PermissionUtil.mediaPermission;
@@ -76,9 +74,9 @@ public final class ControlClickListener implements android.view.View.OnClickList
                 MainFragment.VideoPermissionCallback callback = new MainFragment.VideoPermissionCallback(fragment);
                 Log.d("PermissionTag", "getImageAndVideoPermission: ");
                 String permission = PermissionUtil.mediaPermission;
-                // 0 is PackageManager.PERMISSION_GRANTED. A granted permission calls back at once
+                // A granted permission calls back at once
                 // with TRUE and no request is made.
-                if (PermissionChecks.checkSelfPermission(activity, permission) == 0) {
+                if (PermissionChecks.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                     callback.onResult(Boolean.TRUE);
                 } else {
                     // Otherwise Dexter asks for the permission and the callback gets the result.
@@ -88,7 +86,6 @@ public final class ControlClickListener implements android.view.View.OnClickList
             }
             default: {
                 PlayerActivity activity = (PlayerActivity) target;
-                int initFlag = PlayerActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Analytics.logEvent(activity, "player_play_pause");
                 activity.onControlClicked();

@@ -1,6 +1,8 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.View;
 
 import analytics.Analytics;
@@ -20,19 +22,19 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public DialogActionClickListener2(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public DialogActionClickListener2(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MediaItemDialog2 mediaItemDialog2 = (MediaItemDialog2) this.target;
-                Intrinsics.checkNotNullParameter(mediaItemDialog2, "this$0");
-                mediaItemDialog2.mediaItemListener.deleteMedia(mediaItemDialog2.media);
-                mediaItemDialog2.dismiss();
+                MediaDeleteDialog deleteDialog = (MediaDeleteDialog) this.target;
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.mediaItemListener.deleteMedia(deleteDialog.media);
+                deleteDialog.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = (Dialog) this.target;
@@ -61,10 +63,9 @@ public final class DialogActionClickListener2 implements View.OnClickListener {
             default:
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 Intrinsics.checkNotNullParameter(playerActivity, "this$0");
-                // Toggles the requested orientation. In landscape (configuration orientation 2)
-                // the request becomes -1 (unspecified), and in any other orientation it becomes 0
-                // (landscape).
-                playerActivity.setRequestedOrientation(playerActivity.getResources().getConfiguration().orientation == 2 ? -1 : 0);
+                // Toggles the requested orientation. In landscape the request becomes unspecified,
+                // and in any other orientation it becomes landscape.
+                playerActivity.setRequestedOrientation(playerActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -34,19 +35,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public MultiActionClickListener(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public MultiActionClickListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MediaActionsDialog mediaActionsDialog = (MediaActionsDialog) this.target;
-                Intrinsics.checkNotNullParameter(mediaActionsDialog, "this$0");
-                mediaActionsDialog.listener.playMedia(mediaActionsDialog.media);
-                mediaActionsDialog.dismiss();
+                PlaylistMediaDeleteDialog deleteDialog = (PlaylistMediaDeleteDialog) this.target;
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.listener.deleteMedia(deleteDialog.media);
+                deleteDialog.dismiss();
                 return;
             case 1:
                 MediaActivity mediaActivity = (MediaActivity) this.target;
@@ -57,15 +58,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MainFragment mainFragment = (MainFragment) this.target;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Analytics.logEvent(mainFragment.requireContext(), "main_images");
-                String mediaPermission = PermissionUtil.mediaPermission;
                 FragmentActivity requireActivity = mainFragment.requireActivity();
                 ImagesFilterCallback imagesFilterCallback = new ImagesFilterCallback(mainFragment);
                 Log.d("PermissionTag", "getImagePermission: ");
                 String str = PermissionUtil.storagePermission;
-                // 0 is PERMISSION_GRANTED. If the permission is already granted, the callback gets
+                // If the permission is already granted, the callback gets
                 // TRUE at once. Otherwise Dexter checks the permission, and the same callback is
                 // handed to StoragePermissionListener.
-                if (ContextCompat.checkSelfPermission(requireActivity, str) == 0) {
+                if (ContextCompat.checkSelfPermission(requireActivity, str) == PackageManager.PERMISSION_GRANTED) {
                     imagesFilterCallback.invoke(Boolean.TRUE);
                     return;
                 } else {

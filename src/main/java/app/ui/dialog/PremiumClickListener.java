@@ -16,18 +16,18 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final int actionType;
     public final Object target;
 
-    public PremiumClickListener(int i, Object obj) {
-        this.actionType = i;
-        this.target = obj;
+    public PremiumClickListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                MediaActionsDialog mediaActionsDialog = (MediaActionsDialog) this.target;
-                Intrinsics.checkNotNullParameter(mediaActionsDialog, "this$0");
-                mediaActionsDialog.dismiss();
+                PlaylistMediaDeleteDialog deleteDialog = (PlaylistMediaDeleteDialog) this.target;
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.dismiss();
                 return;
             case 1:
                 PremiumActivityNew premiumActivityNew = (PremiumActivityNew) this.target;

@@ -13,7 +13,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.s
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 
 /**
- * Action 0 expects (RenameDialogBinding, NameInputDialog2). Every other action expects
+ * Action 0 expects (RenameDialogBinding, PlaylistMediaRenameDialog). Every other action expects
  * (SelectTvActivity, Media). The constructor takes the target before the action, unlike the
  * sibling listeners.
  */
@@ -37,7 +37,7 @@ public final class SaveClickListener implements android.view.View.OnClickListene
             case 0:
             {
                 RenameDialogBinding binding = (RenameDialogBinding) target;
-                final NameInputDialog2 dialog = (NameInputDialog2) argument;
+                final PlaylistMediaRenameDialog dialog = (PlaylistMediaRenameDialog) argument;
                 bj.k_2.f(binding, "$binding");
                 bj.k_2.f(dialog, "this$0");
                 EditText editText = binding.nameEdit;
@@ -47,23 +47,23 @@ public final class SaveClickListener implements android.view.View.OnClickListene
                 boolean isBlank = (text.length() == 0);
                 if (isBlank)
                 {
-                    // 0 is View.VISIBLE. The dialog stays open so the name can be corrected.
-                    binding.errorText.setVisibility(0);
+                    // The dialog stays open so the name can be corrected.
+                    binding.errorText.setVisibility(View.VISIBLE);
                 }
                 else
                 {
                     EditText editText2 = binding.nameEdit;
                     String inputText = editText2.getText().toString();
-                    // listener and folder must already be set on the dialog, or this throws
+                    // listener and media must already be set on the dialog, or this throws
                     // NullPointerException.
-                    dialog.listener.onRename(dialog.folder, inputText);
+                    dialog.listener.onRename(dialog.media, inputText);
                     Context context = dialog.C();
                     InputMethodManager inputMethodManager;
                     if (context != null)
                     {
-                        // "input_method" is Context.INPUT_METHOD_SERVICE. The instanceof test also
+                        // The instanceof test also
                         // covers a null result.
-                        Object systemService = context.getSystemService("input_method");
+                        Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (systemService instanceof InputMethodManager)
                         {
                             inputMethodManager = (InputMethodManager) systemService;
@@ -96,7 +96,6 @@ public final class SaveClickListener implements android.view.View.OnClickListene
             {
                 SelectTvActivity activity = (SelectTvActivity) target;
                 Media media = (Media) argument;
-                int i = SelectTvActivity.DEFAULT_FLAG;
                 bj.k_2.f(activity, "this$0");
                 CastConnectAction castConnectAction = new CastConnectAction(activity, media);
                 // Picking a device shows an interstitial first. The connect action, carrying the

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -24,11 +25,11 @@ import app.databinding.RenameDialogBinding;
 import app.model.Folder;
 
 /**
- * Asks for a new folder name. item and repository must be assigned before the save card is tapped.
+ * Asks for a new folder name. folder and listener must be assigned before the save card is tapped.
  */
-public final class NameInputDialog extends DialogFragment {
-    public Folder item;
-    public FolderItemListener repository;
+public final class FolderRenameDialog extends DialogFragment {
+    public Folder folder;
+    public FolderItemListener listener;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -39,7 +40,7 @@ public final class NameInputDialog extends DialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle bundle) {
         final RenameDialogBinding inflate = RenameDialogBinding.inflate(layoutInflater);
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         // The background is transparent and inset by 80 px on every side, so the content sits away
         // from the window edges.
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);
@@ -59,11 +60,11 @@ public final class NameInputDialog extends DialogFragment {
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i6, int i7, int i11) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i6, int i7, int i11) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An empty field only dims the save card. The card stays clickable, and
                 // SaveNameClickListener shows the error.
                 if (charSequence.length() == 0) {

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -22,15 +23,12 @@ import app.model.Media;
  * Dialog built on the rename layout for one media item. The media and listener are kept in final
  * fields for the click listeners created in T.
  */
-public final class NewPlaylistDialog extends androidx.fragment.app.n_2
+public final class MediaRenameDialog extends androidx.fragment.app.n_2
 {
-    public static final int DEFAULT_FLAG = 0;
-    /** DEFAULT_FLAG under the name the cancel click reads. */
-    public static final int INIT_FLAG = DEFAULT_FLAG;
     public final Media media;
     public final MediaItemListener mediaItemListener;
 
-    public NewPlaylistDialog(Media media, MediaItemListener mediaItemListener)
+    public MediaRenameDialog(Media media, MediaItemListener mediaItemListener)
     {
         bj.k_2.f(media, "media");
         bj.k_2.f(mediaItemListener, "mediaItemListener");
@@ -50,9 +48,9 @@ public final class NewPlaylistDialog extends androidx.fragment.app.n_2
     {
         bj.k_2.f(inflater, "inflater");
         final RenameDialogBinding renameDialogBinding = RenameDialogBinding.inflate(inflater);
-        // ColorDrawable(0) is fully transparent. The InsetDrawable pads it by 80 px on every side,
+        // The InsetDrawable pads the transparent background by 80 px on every side,
         // so the dialog content keeps that margin from the window edges.
-        ColorDrawable colorDrawable = new ColorDrawable(0);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
         InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 80);
         Dialog dialog = F0;
         bj.k_2.c(dialog);
@@ -108,9 +106,9 @@ public final class NewPlaylistDialog extends androidx.fragment.app.n_2
                 binding.renameCard.setAlpha(0.4f);
             else
             {
-                // 4 is View.INVISIBLE. The error text keeps its space, so the layout does not
+                // The error text keeps its space, so the layout does not
                 // shift when it hides.
-                binding.errorText.setVisibility(4);
+                binding.errorText.setVisibility(View.INVISIBLE);
                 binding.renameCard.setAlpha(1);
             }
         }
