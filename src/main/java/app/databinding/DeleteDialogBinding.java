@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
@@ -46,13 +46,13 @@ public final class DeleteDialogBinding implements ViewBinding {
     // views go unchecked.
     missingId: {
       id = R.id.cv_cancel;
-      CardView cancelCard = (CardView) e_2.d(root, id);
+      CardView cancelCard = ViewBindings.findChildViewById(root, id);
       if (cancelCard == null) {
         break missingId;
       }
 
       id = R.id.cv_delete;
-      CardView deleteCard = (CardView) e_2.d(root, id);
+      CardView deleteCard = ViewBindings.findChildViewById(root, id);
       if (deleteCard == null) {
         break missingId;
       }
@@ -60,25 +60,25 @@ public final class DeleteDialogBinding implements ViewBinding {
       // These text views are required and a missing one throws, even though the binding keeps none
       // of them.
       id = R.id.textView19;
-      TextView textView19 = (TextView) e_2.d(root, id);
+      TextView textView19 = ViewBindings.findChildViewById(root, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) e_2.d(root, id);
+      TextView textView20 = ViewBindings.findChildViewById(root, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) e_2.d(root, id);
+      TextView textView21 = ViewBindings.findChildViewById(root, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) e_2.d(root, id);
+      TextView tvDelete = ViewBindings.findChildViewById(root, id);
       if (tvDelete == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
@@ -80,7 +80,7 @@ public final class ImageInfoHeaderBinding implements ViewBinding {
     // still set, so only the first missing view is reported.
     missingId: {
       id = R.id.imageInfoImageView;
-      AppCompatImageView imageInfoView = (AppCompatImageView) e_2.d(rootView, id);
+      AppCompatImageView imageInfoView = ViewBindings.findChildViewById(rootView, id);
       if (imageInfoView == null) {
         break missingId;
       }
@@ -88,79 +88,79 @@ public final class ImageInfoHeaderBinding implements ViewBinding {
       // imageView10, imageView8 and imageView9 must be present, but the binding does not keep
       // them.
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) e_2.d(rootView, id);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) e_2.d(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) e_2.d(rootView, id);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.img_add;
-      FrameLayout addContainer = (FrameLayout) e_2.d(rootView, id);
+      FrameLayout addContainer = ViewBindings.findChildViewById(rootView, id);
       if (addContainer == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView backIcon = (ImageView) e_2.d(rootView, id);
+      ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
       id = R.id.img_filter;
-      FrameLayout filterContainer = (FrameLayout) e_2.d(rootView, id);
+      FrameLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.img_menu;
-      ImageView menuIcon = (ImageView) e_2.d(rootView, id);
+      ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      LottieAnimationView premiumAnimation = (LottieAnimationView) e_2.d(rootView, id);
+      LottieAnimationView premiumAnimation = ViewBindings.findChildViewById(rootView, id);
       if (premiumAnimation == null) {
         break missingId;
       }
 
       id = R.id.img_search;
-      FrameLayout searchContainer = (FrameLayout) e_2.d(rootView, id);
+      FrameLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.img_wifi;
-      ImageView wifiIcon = (ImageView) e_2.d(rootView, id);
+      ImageView wifiIcon = ViewBindings.findChildViewById(rootView, id);
       if (wifiIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) e_2.d(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_title;
-      TextView wifiTitleText = (TextView) e_2.d(rootView, id);
+      TextView wifiTitleText = ViewBindings.findChildViewById(rootView, id);
       if (wifiTitleText == null) {
         break missingId;
       }
 
       id = R.id.viewWifiTitle;
-      ConstraintLayout wifiTitleLayout = (ConstraintLayout) e_2.d(rootView, id);
+      ConstraintLayout wifiTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (wifiTitleLayout == null) {
         break missingId;
       }

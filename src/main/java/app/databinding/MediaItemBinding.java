@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
@@ -69,26 +69,26 @@ public final class MediaItemBinding implements ViewBinding {
     // the error names it.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) e_2.d(root, id);
+      CardView cardView = ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       // The app's own icon id (io.paperdb has no R class), as the layout declares it.
       id = R.id.icon;
-      ImageView iconView = (ImageView) e_2.d(root, id);
+      ImageView iconView = ViewBindings.findChildViewById(root, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.img_more;
-      ImageView moreIcon = (ImageView) e_2.d(root, id);
+      ImageView moreIcon = ViewBindings.findChildViewById(root, id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) e_2.d(root, id);
+      TextView nameText = ViewBindings.findChildViewById(root, id);
       if (nameText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
@@ -53,19 +53,19 @@ public final class RenameDialogBinding implements ViewBinding {
     // first missing view is reported.
     missingId: {
       id = R.id.cv_cancel;
-      CardView cancelCard = (CardView) e_2.d(root, id);
+      CardView cancelCard = ViewBindings.findChildViewById(root, id);
       if (cancelCard == null) {
         break missingId;
       }
 
       id = R.id.cv_rename;
-      CardView renameCard = (CardView) e_2.d(root, id);
+      CardView renameCard = ViewBindings.findChildViewById(root, id);
       if (renameCard == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText nameEdit = (EditText) e_2.d(root, id);
+      EditText nameEdit = ViewBindings.findChildViewById(root, id);
       if (nameEdit == null) {
         break missingId;
       }
@@ -73,25 +73,25 @@ public final class RenameDialogBinding implements ViewBinding {
       // textView19, textView20 and textView21 must be present and throw if missing, but the
       // binding does not keep them.
       id = R.id.textView19;
-      TextView textView19 = (TextView) e_2.d(root, id);
+      TextView textView19 = ViewBindings.findChildViewById(root, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) e_2.d(root, id);
+      TextView textView20 = ViewBindings.findChildViewById(root, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) e_2.d(root, id);
+      TextView textView21 = ViewBindings.findChildViewById(root, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView errorText = (TextView) e_2.d(root, id);
+      TextView errorText = ViewBindings.findChildViewById(root, id);
       if (errorText == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
@@ -49,34 +49,34 @@ public final class MainFragmentBindingInflater extends FunctionReferenceImpl imp
         // Views are checked in a fixed order, stopping at the first missing one, so the error
         // names only that id. The guideline, the image and both texts are required here although
         // the binding never receives them, so removing them from the layout still fails.
-        ConstraintLayout btnBroadcastToTv = (ConstraintLayout) e_2.d(inflate, R.id.btn_broadcast_to_tv);
+        ConstraintLayout btnBroadcastToTv = ViewBindings.findChildViewById(inflate, R.id.btn_broadcast_to_tv);
         if (btnBroadcastToTv != null) {
             i = R.id.btn_images;
-            AppCompatButton btnImages = (AppCompatButton) e_2.d(inflate, R.id.btn_images);
+            AppCompatButton btnImages = ViewBindings.findChildViewById(inflate, R.id.btn_images);
             if (btnImages != null) {
                 i = R.id.btn_local_files;
-                AppCompatButton btnLocalFiles = (AppCompatButton) e_2.d(inflate, R.id.btn_local_files);
+                AppCompatButton btnLocalFiles = ViewBindings.findChildViewById(inflate, R.id.btn_local_files);
                 if (btnLocalFiles != null) {
                     i = R.id.btn_tutorial;
-                    AppCompatButton btnTutorial = (AppCompatButton) e_2.d(inflate, R.id.btn_tutorial);
+                    AppCompatButton btnTutorial = ViewBindings.findChildViewById(inflate, R.id.btn_tutorial);
                     if (btnTutorial != null) {
                         i = R.id.btn_videos;
-                        AppCompatButton btnVideos = (AppCompatButton) e_2.d(inflate, R.id.btn_videos);
+                        AppCompatButton btnVideos = ViewBindings.findChildViewById(inflate, R.id.btn_videos);
                         if (btnVideos != null) {
                             i = R.id.guideline2;
-                            Guideline guideline = (Guideline) e_2.d(inflate, R.id.guideline2);
+                            Guideline guideline = ViewBindings.findChildViewById(inflate, R.id.guideline2);
                             if (guideline != null) {
                                 i = R.id.img_broadcast_to_tv;
-                                ImageView imgBroadcastToTv = (ImageView) e_2.d(inflate, R.id.img_broadcast_to_tv);
+                                ImageView imgBroadcastToTv = ViewBindings.findChildViewById(inflate, R.id.img_broadcast_to_tv);
                                 if (imgBroadcastToTv != null) {
                                     i = R.id.native_ad;
-                                    NativeAdUnitView nativeAd = (NativeAdUnitView) e_2.d(inflate, R.id.native_ad);
+                                    NativeAdUnitView nativeAd = ViewBindings.findChildViewById(inflate, R.id.native_ad);
                                     if (nativeAd != null) {
                                         i = R.id.tv_btn_broadcast_to_tv_description;
-                                        TextView descriptionText = (TextView) e_2.d(inflate, R.id.tv_btn_broadcast_to_tv_description);
+                                        TextView descriptionText = ViewBindings.findChildViewById(inflate, R.id.tv_btn_broadcast_to_tv_description);
                                         if (descriptionText != null) {
                                             i = R.id.tv_btn_broadcast_to_tv_title;
-                                            TextView titleText = (TextView) e_2.d(inflate, R.id.tv_btn_broadcast_to_tv_title);
+                                            TextView titleText = ViewBindings.findChildViewById(inflate, R.id.tv_btn_broadcast_to_tv_title);
                                             if (titleText != null) {
                                                 FragmentMainBinding binding = new FragmentMainBinding((ConstraintLayout) inflate, btnBroadcastToTv, btnImages, btnLocalFiles, btnTutorial, btnVideos, nativeAd);
                                                 return binding;

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.k_2;
 
@@ -140,37 +140,37 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
         int missingId = R.id.ads_container;
         // Each lookup sets missingId first, so the exception names the first view that came back
         // null.
-        FrameLayout frameLayout = (FrameLayout) e_2.d(inflate, R.id.ads_container);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.ads_container);
         if (frameLayout != null) {
             missingId = R.id.ads_medium_native;
-            NativeAdUnitView nativeAdUnitView = (NativeAdUnitView) e_2.d(inflate, R.id.ads_medium_native);
+            NativeAdUnitView nativeAdUnitView = ViewBindings.findChildViewById(inflate, R.id.ads_medium_native);
             if (nativeAdUnitView != null) {
                 missingId = R.id.cv_next;
-                CardView cardView = (CardView) e_2.d(inflate, R.id.cv_next);
+                CardView cardView = ViewBindings.findChildViewById(inflate, R.id.cv_next);
                 if (cardView != null) {
                     // imageView23 and imageView24 are only checked for presence; they are not kept
                     // in the binding.
                     missingId = R.id.imageView23;
-                    if (((ImageView) e_2.d(inflate, R.id.imageView23)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView23)) != null) {
                         missingId = R.id.imageView24;
-                        if (((ImageView) e_2.d(inflate, R.id.imageView24)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView24)) != null) {
                             missingId = R.id.img_tutorial_1;
-                            ImageView imageView = (ImageView) e_2.d(inflate, R.id.img_tutorial_1);
+                            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.img_tutorial_1);
                             if (imageView != null) {
                                 missingId = R.id.img_tutorial_2;
-                                ImageView imageView2 = (ImageView) e_2.d(inflate, R.id.img_tutorial_2);
+                                ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.img_tutorial_2);
                                 if (imageView2 != null) {
                                     missingId = R.id.img_tutorial_3;
-                                    ImageView imageView3 = (ImageView) e_2.d(inflate, R.id.img_tutorial_3);
+                                    ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.img_tutorial_3);
                                     if (imageView3 != null) {
                                         missingId = R.id.img_tutorial_4;
-                                        ImageView imageView4 = (ImageView) e_2.d(inflate, R.id.img_tutorial_4);
+                                        ImageView imageView4 = ViewBindings.findChildViewById(inflate, R.id.img_tutorial_4);
                                         if (imageView4 != null) {
                                             missingId = R.id.tv_description;
-                                            TextView textView = (TextView) e_2.d(inflate, R.id.tv_description);
+                                            TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_description);
                                             if (textView != null) {
                                                 missingId = R.id.tv_next;
-                                                TextView textView2 = (TextView) e_2.d(inflate, R.id.tv_next);
+                                                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_next);
                                                 if (textView2 != null) {
                                                     // The root must be a ConstraintLayout, or this cast
                                                     // throws ClassCastException.

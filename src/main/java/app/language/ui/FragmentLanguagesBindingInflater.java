@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
@@ -38,7 +38,7 @@ public final class FragmentLanguagesBindingInflater extends FunctionReference im
         // The layout root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int i = R.id.rv_languages;
-        RecyclerView recyclerView = (RecyclerView) e_2.d(inflate, R.id.rv_languages);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_languages);
         if (recyclerView != null) {
             return new FragmentLanguagesBinding(constraintLayout, recyclerView);
         }

@@ -7,9 +7,9 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemLanguageBinding;
 import app.model.Language;
@@ -72,19 +72,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language, recyclerView, false);
         // holds the id of the view being looked up, for the error message
         int i2 = R.id.img_country_flag;
-        ImageView imageView = (ImageView) e_2.d(inflate, R.id.img_country_flag);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.img_country_flag);
         if (imageView != null) {
             i2 = R.id.language_check_box;
-            CheckBox checkBox = (CheckBox) e_2.d(inflate, R.id.language_check_box);
+            CheckBox checkBox = ViewBindings.findChildViewById(inflate, R.id.language_check_box);
             if (checkBox != null) {
                 i2 = R.id.language_title;
-                TextView textView = (TextView) e_2.d(inflate, R.id.language_title);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.language_title);
                 if (textView != null) {
                     // The layout root must be a ConstraintLayout. It is passed twice, as the
                     // binding root and as parentConstraint.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i2 = R.id.view_clicked;
-                    View viewClicked = e_2.d(inflate, R.id.view_clicked);
+                    View viewClicked = ViewBindings.findChildViewById(inflate, R.id.view_clicked);
                     if (viewClicked != null) {
                         ItemLanguageBinding itemLanguageBinding = new ItemLanguageBinding(constraintLayout, imageView, checkBox, textView, constraintLayout, viewClicked);
                         return new LanguageViewHolder(itemLanguageBinding);

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ads.InterstitialAds;
 
@@ -102,16 +102,16 @@ public final class EditTextFullScreenActivity extends BaseActivity {
         // i is updated before each lookup, so the exception at the end names the first required
         // view that came back null.
         int i = R.id.back_btn;
-        AppCompatImageButton button = (AppCompatImageButton) e_2.d(view, R.id.back_btn);
+        AppCompatImageButton button = ViewBindings.findChildViewById(view, R.id.back_btn);
         if (button != null) {
             i = R.id.btn_submit;
-            AppCompatButton button1 = (AppCompatButton) e_2.d(view, R.id.btn_submit);
+            AppCompatButton button1 = ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (button1 != null) {
                 i = R.id.container_header;
-                ConstraintLayout header = (ConstraintLayout) e_2.d(view, R.id.container_header);
+                ConstraintLayout header = ViewBindings.findChildViewById(view, R.id.container_header);
                 if (header != null) {
                     i = R.id.editTextFeedback;
-                    EditTextSelectable editTextFeedback = (EditTextSelectable) e_2.d(view, R.id.editTextFeedback);
+                    EditTextSelectable editTextFeedback = ViewBindings.findChildViewById(view, R.id.editTextFeedback);
                     if (editTextFeedback != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         this.binding = new ImageButtonEditBinding(constraintLayout, button, button1, editTextFeedback);

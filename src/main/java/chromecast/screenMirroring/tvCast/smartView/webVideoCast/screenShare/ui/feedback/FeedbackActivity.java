@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.util.u_2;
 
@@ -178,40 +178,40 @@ public final class FeedbackActivity extends f.d_2 {
         // missingId is set before each lookup so the exception below names the first view that is
         // absent from the layout.
         int missingId = R.id.back_btn;
-        AppCompatImageButton backButton = (AppCompatImageButton) e_2.d(root, R.id.back_btn);
+        AppCompatImageButton backButton = ViewBindings.findChildViewById(root, R.id.back_btn);
         if (backButton != null) {
             missingId = R.id.buttonOk;
-            AppCompatButton okButton = (AppCompatButton) e_2.d(root, R.id.buttonOk);
+            AppCompatButton okButton = ViewBindings.findChildViewById(root, R.id.buttonOk);
             if (okButton != null) {
                 missingId = R.id.editTextEmail;
-                AppCompatEditText emailText = (AppCompatEditText) e_2.d(root, R.id.editTextEmail);
+                AppCompatEditText emailText = ViewBindings.findChildViewById(root, R.id.editTextEmail);
                 if (emailText != null) {
                     missingId = R.id.editTextFeedback;
-                    RecyclerView feedbackList = (RecyclerView) e_2.d(root, R.id.editTextFeedback);
+                    RecyclerView feedbackList = ViewBindings.findChildViewById(root, R.id.editTextFeedback);
                     if (feedbackList != null) {
                         missingId = R.id.exception_email;
-                        ConstraintLayout emailError = (ConstraintLayout) e_2.d(root, R.id.exception_email);
+                        ConstraintLayout emailError = ViewBindings.findChildViewById(root, R.id.exception_email);
                         if (emailError != null) {
                             missingId = R.id.guide_center;
                             // Guides, hints block, images and title are only checked for presence;
                             // they are not kept in the binding.
-                            if ((Guideline) e_2.d(root, R.id.guide_center) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(root, R.id.guide_center) != null) {
                                 missingId = R.id.guide_divider;
-                                if ((Guideline) e_2.d(root, R.id.guide_divider) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(root, R.id.guide_divider) != null) {
                                     missingId = R.id.hints_block;
-                                    if ((ConstraintLayout) e_2.d(root, R.id.hints_block) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.hints_block) != null) {
                                         missingId = R.id.image_error;
-                                        if ((AppCompatImageView) e_2.d(root, R.id.image_error) != null) {
+                                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image_error) != null) {
                                             missingId = R.id.img_human;
-                                            if ((AppCompatImageView) e_2.d(root, R.id.img_human) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.img_human) != null) {
                                                 missingId = R.id.recycler_complain;
-                                                RecyclerView complainList = (RecyclerView) e_2.d(root,
+                                                RecyclerView complainList = ViewBindings.findChildViewById(root,
                                                         R.id.recycler_complain);
                                                 if (complainList != null) {
                                                     missingId = R.id.support_title;
-                                                    if ((TextView) e_2.d(root, R.id.support_title) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.support_title) != null) {
                                                         missingId = R.id.view_divider;
-                                                        View divider = e_2.d(root, R.id.view_divider);
+                                                        View divider = ViewBindings.findChildViewById(root, R.id.view_divider);
                                                         if (divider != null) {
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws.
