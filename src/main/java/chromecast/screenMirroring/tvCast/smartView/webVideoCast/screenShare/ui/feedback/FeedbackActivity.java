@@ -1,7 +1,5 @@
 package chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.feedback;
 
-import a8.j_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,15 +13,10 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p_2;
 import androidx.viewbinding.ViewBindings;
-
-import app.util.u_2;
-
-import app.text.matching.g_2;
-
-import ri.m_2;
 
 import app.feedback.ComplainAdapter;
 import app.feedback.FeedbackAdapter;
@@ -51,6 +44,12 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Feedback screen: the user picks complaint chips, edits free text and enters an email, and both
  * inputs must pass validateInput.
@@ -63,7 +62,7 @@ public final class FeedbackActivity extends f.d_2 {
     public FeedbackAdapter adapterText;
     public SearchListBinding binding;
     public final LinkedHashMap<String, Boolean> checkedItems = new LinkedHashMap<>();
-    public final ArrayList<String> textItems = j_2.a("");
+    public final ArrayList<String> textItems = CollectionsKt.arrayListOf("");
     public boolean pendingValidation;
     public CastPrefs exitDialog;
 
@@ -95,7 +94,7 @@ public final class FeedbackActivity extends f.d_2 {
                 ArrayList<String> items = activity.textItems;
                 // The current entries are passed to the editor as one string; its result comes
                 // back through onActivityResult with request 1001.
-                String text = si.l_2.L(items);
+                String text = CollectionsKt.last(items);
                 Intent intent = new Intent(activity, EditTextFullScreenActivity.class);
                 intent.putExtra("intent_edit_text_content_text", text);
                 intent.putExtra("intent_edit_text_content_new_line_flag", true);
@@ -121,11 +120,10 @@ public final class FeedbackActivity extends f.d_2 {
                 if (String.valueOf(data != null ? data.getStringExtra("intent_edit_text_content_text") : null)
                         .length() > 0) {
                     ArrayList<String> items = this.textItems;
-                    String newText = u_2.c(String.valueOf(
-                            data != null ? data.getStringExtra("intent_edit_text_content_text") : null));
-                    // The edited text from the full-screen editor replaces the entry of textItems
-                    // picked by j_2.n.
-                    items.set(j_2.n(items), newText);
+                    String newText = StringsKt.trim(String.valueOf(
+                            data != null ? data.getStringExtra("intent_edit_text_content_text") : null)).toString();
+                    // The edited text from the full-screen editor replaces the last entry of textItems.
+                    items.set(CollectionsKt.getLastIndex(items), newText);
                 }
                 // The text list is rebuilt with a fresh adapter for request 1001 even when no text
                 // came back.
@@ -134,8 +132,8 @@ public final class FeedbackActivity extends f.d_2 {
             // Request 1002 returns edited email text, which replaces the email field's content.
             if (requestCode == 1002) {
                 SearchListBinding binding = this.binding;
-                binding.editText.setText(u_2.c(String.valueOf(
-                        data != null ? data.getStringExtra("intent_edit_text_content_text") : null)));
+                binding.editText.setText(StringsKt.trim(String.valueOf(
+                        data != null ? data.getStringExtra("intent_edit_text_content_text") : null)).toString());
             }
             // Once validation has been requested, each returned edit re-checks the inputs without
             // shaking.
@@ -154,14 +152,14 @@ public final class FeedbackActivity extends f.d_2 {
                 BackPressCallback());
     }
 
-    final class BackPressCallback extends bj.l_2 implements aj.l_2 {
+    final class BackPressCallback extends Lambda implements Function1 {
         @Override
-        public Object b(Object obj) {
+        public Object invoke(Object obj) {
             ((Boolean) obj).booleanValue();
             // Calling FeedbackActivity.super rather than this.onBackPressed is required: the
             // overridden method would start the interstitial again and never leave the screen.
             FeedbackActivity.super.onBackPressed();
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
 
@@ -235,7 +233,7 @@ public final class FeedbackActivity extends f.d_2 {
                                                             // A failure here is only logged, so the screen still
                                                             // opens.
                                                             try {
-                                                                new p_2().a(this.binding.listView);
+                                                                new LinearSnapHelper().attachToRecyclerView(this.binding.listView);
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -310,7 +308,7 @@ public final class FeedbackActivity extends f.d_2 {
         // rather than one at a time.
         if (!isValidEmail) {
             binding.contentLayout.setVisibility(View.VISIBLE);
-            binding.editText.setBackground(g1.a_2.b_2.b(this, R.drawable.bg_item_complain_error));
+            binding.editText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_item_complain_error));
             // Only a caller passing true gets the 1000 ms shake; false just updates backgrounds
             // and the error view quietly.
             if (groupError) {
@@ -318,25 +316,25 @@ public final class FeedbackActivity extends f.d_2 {
             }
             isValidEmail = false;
         } else {
-            binding.editText.setBackground(g1.a_2.b_2.b(this, R.drawable.bg_item_complain));
+            binding.editText.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_item_complain));
             binding.contentLayout.setVisibility(View.INVISIBLE);
         }
         // Feedback counts only if its written text (the last entry), without line breaks and
         // spaces, is long enough
-        String text = si.l_2.L(this.textItems);
-        int length = g_2
-                .D(g_2.D(g_2.D(text, "\n", ""), "\r", ""), " ", "")
+        String text = CollectionsKt.last(this.textItems);
+        int length = text
+                .replace("\n", "").replace("\r", "").replace(" ", "")
                 .length();
         // Feedback needs more than 3 remaining characters.
         boolean hasFeedback = length > 3;
         if (!hasFeedback) {
-            binding.recyclerView.setBackground(g1.a_2.b_2.b(this, R.drawable.bg_item_complain_error));
+            binding.recyclerView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_item_complain_error));
             if (groupError) {
                 YoYo.with(Techniques.Shake).duration(1000).playOn(binding.recyclerView);
             }
             isValidEmail = false;
         } else {
-            binding.recyclerView.setBackground(g1.a_2.b_2.b(this, R.drawable.bg_item_complain));
+            binding.recyclerView.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_item_complain));
         }
         // True only when the email matches Patterns.EMAIL_ADDRESS and the feedback length check
         // passes.
