@@ -1,6 +1,7 @@
 package app.home;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.media.ui.LocalFilesFragment;
 
@@ -33,10 +34,10 @@ public final class ShowHomeFragmentAction extends Lambda implements Function1 {
 
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.f(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.container, this.activity.currentFragment);
-        transaction.c(null);
-        transaction.i(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.container, this.activity.currentFragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

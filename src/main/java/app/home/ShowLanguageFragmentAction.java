@@ -3,6 +3,7 @@ package app.home;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.Toolbar;
 
@@ -48,10 +49,10 @@ public final class ShowLanguageFragmentAction extends Lambda implements Function
 
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.g(LanguagesFragment.class);
-        transaction.c(null);
-        transaction.i(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.container, LanguagesFragment.class, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

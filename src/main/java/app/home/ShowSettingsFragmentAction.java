@@ -1,9 +1,11 @@
 package app.home;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.playlist.FolderListFragment;
 
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
 
 import kotlin.Unit;
@@ -33,10 +35,10 @@ public final class ShowSettingsFragmentAction extends Lambda implements Function
 
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.g(FolderListFragment.class);
-        transaction.c(null);
-        transaction.i(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.container, FolderListFragment.class, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }
