@@ -1,19 +1,19 @@
 package home;
 
-import app.home.ShowSettingsFragmentAction;
+import app.home.ShowFolderListFragmentAction;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The drawer's playlist entry after its interstitial: ShowSettingsFragmentAction opens the tab. */
+/** The drawer's playlist entry after its interstitial: ShowFolderListFragmentAction opens the tab. */
 public final class ShowPlaylistAction extends Lambda implements Function1 {
-    private final ShowSettingsFragmentAction action;
+    private final ShowFolderListFragmentAction action;
 
     public ShowPlaylistAction(MainActivity activity) {
         super(1);
-        this.action = new ShowSettingsFragmentAction(activity);
+        this.action = new ShowFolderListFragmentAction(activity);
     }
 
     @Override

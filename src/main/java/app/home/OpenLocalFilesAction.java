@@ -5,13 +5,13 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.m
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The home Local files button after its interstitial: ShowHomeFragmentAction opens the files tab. */
+/** The home Local files button after its interstitial: ShowLocalFilesFragmentAction opens the files tab. */
 public final class OpenLocalFilesAction extends Lambda implements Function1 {
-    private final ShowHomeFragmentAction action;
+    private final ShowLocalFilesFragmentAction action;
 
     public OpenLocalFilesAction(MainActivity activity) {
         super(1);
-        this.action = new ShowHomeFragmentAction(activity);
+        this.action = new ShowLocalFilesFragmentAction(activity);
     }
 
     @Override

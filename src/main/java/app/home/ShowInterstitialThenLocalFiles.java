@@ -23,9 +23,9 @@ public final class ShowInterstitialThenLocalFiles extends Lambda implements Func
         // opened from its callback alone.
         if (((Boolean) obj).booleanValue()) {
             MainActivity mainActivity = this.activity;
-            ShowHomeFragmentAction showHomeFragmentAction = new ShowHomeFragmentAction(mainActivity);
+            ShowLocalFilesFragmentAction showLocalFilesFragmentAction = new ShowLocalFilesFragmentAction(mainActivity);
             Intrinsics.checkNotNullParameter(mainActivity, "activity");
-            SupremoAds.INSTANCE.showInterstitial(mainActivity, "ScreenMirroring_Inter_Menu_localfiles_1681475095188", (long) 3000, showHomeFragmentAction);
+            SupremoAds.INSTANCE.showInterstitial(mainActivity, "ScreenMirroring_Inter_Menu_localfiles_1681475095188", (long) 3000, showLocalFilesFragmentAction);
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,8 @@ package app.home;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.playlist.FolderListFragment;
+import app.media.ui.LocalFilesFragment;
 
-import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
 
 import kotlin.Unit;
@@ -14,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens FolderListFragment and resets the toolbar. The Boolean argument is unboxed and then
- * ignored, so null throws.
+ * Opens the local files tab after the local-files interstitial. The Boolean is only unboxed, so
+ * any non-null value opens the tab and null throws.
  */
-public final class ShowSettingsFragmentAction extends Lambda implements Function1 {
+public final class ShowLocalFilesFragmentAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
-    public ShowSettingsFragmentAction(MainActivity mainActivity) {
+    public ShowLocalFilesFragmentAction(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }
@@ -28,15 +27,15 @@ public final class ShowSettingsFragmentAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        // The stored instance is built with argument 0. The transaction receives only the class,
-        // so it adds a separate instance.
-        this.activity.currentFragment = new FolderListFragment(0);
-        this.activity.resetToolbar();
+        // The instance kept in currentFragment is the one the transaction adds, so the rename and
+        // delete results (43/44) reach the fragment on screen.
+        this.activity.currentFragment = new LocalFilesFragment();
+        MainActivity.showFilesTab(this.activity);
 
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(R.id.container, FolderListFragment.class, null);
+        transaction.replace(chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R.id.container, this.activity.currentFragment);
         transaction.addToBackStack(null);
         transaction.commit();
         return Unit.INSTANCE;
