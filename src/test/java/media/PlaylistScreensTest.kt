@@ -113,11 +113,11 @@ class PlaylistScreensTest {
         buyPremium()
         val (main, fragment) = playlists()
         assertEquals(listOf("beach", "Alps", "city"), titles(fragment))
-        sort(main, main.playlistContainer, R.id.rb_name, R.id.cv_ascending)
+        sort(main, main.filterContainer, R.id.rb_name, R.id.cv_ascending)
         assertEquals(listOf("Alps", "beach", "city"), titles(fragment))
-        sort(main, main.playlistContainer, R.id.rb_last_modified, R.id.cv_descending)
+        sort(main, main.filterContainer, R.id.rb_last_modified, R.id.cv_descending)
         assertEquals(listOf("city", "Alps", "beach"), titles(fragment))
-        sort(main, main.playlistContainer, R.id.rb_size, R.id.cv_ascending)
+        sort(main, main.filterContainer, R.id.rb_size, R.id.cv_ascending)
         assertEquals(listOf("city", "Alps", "beach"), titles(fragment))
     }
 
@@ -226,7 +226,7 @@ class PlaylistScreensTest {
         assertEquals(listOf("beach"), names())
         media.binding.searchView.setQuery("", false)
         idleUntil { names().size == 3 }
-        sort(main, main.playlistContainer, R.id.rb_size, R.id.cv_descending)
+        sort(main, main.filterContainer, R.id.rb_size, R.id.cv_descending)
         assertEquals(listOf("beach", "city", "Alps"), names())
 
         rowWith(list, "Alps").performClick()
@@ -269,7 +269,7 @@ class PlaylistScreensTest {
         val (main, fragment) = playlists()
         assertEquals(View.VISIBLE, fragment.binding.tvNotPremium.visibility)
         assertEquals(View.INVISIBLE, fragment.binding.rvFolders.visibility)
-        assertEquals(View.GONE, main.mediaContainer.visibility)
+        assertEquals(View.GONE, main.addContainer.visibility)
         main.findViewById<View>(R.id.img_add).performClick()
         idleUntil()
         assertTrue(main.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })

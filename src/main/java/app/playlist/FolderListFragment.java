@@ -119,8 +119,8 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
                 ((ImageView)((MainActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new ClickHandler(2, this));
                 ((MainActivity) i0()).findViewById(R.id.img_add).setOnClickListener(new DialogActionClickListener(this, 3));
 
-                if (((MainActivity) i0()).playlistContainer != null)
-                    ((MainActivity) i0()).playlistContainer.setOnClickListener(new ActionClickListener(this, 3));
+                if (((MainActivity) i0()).filterContainer != null)
+                    ((MainActivity) i0()).filterContainer.setOnClickListener(new ActionClickListener(this, 3));
             } else if (i0() instanceof MediaActivity) {
                 ((MediaActivity) i0()).setupToolbar();
                 ((ImageView)((MediaActivity) i0()).findViewById(R.id.img_back)).setOnClickListener(new ImageMoreClickListener(this, 3));
@@ -155,11 +155,11 @@ public final class FolderListFragment extends BaseBindingFragment<FragmentPlayli
         } else {
             if (i0() instanceof MainActivity) {
                 ((MainActivity) i0()).setupToolbar();
-                if (((MainActivity) i0()).mediaContainer != null)
-                    ((MainActivity) i0()).mediaContainer.setVisibility(View.GONE);
+                if (((MainActivity) i0()).addContainer != null)
+                    ((MainActivity) i0()).addContainer.setVisibility(View.GONE);
 
-                if (((MainActivity) i0()).playlistContainer != null)
-                    ((MainActivity) i0()).playlistContainer.setVisibility(View.GONE);
+                if (((MainActivity) i0()).filterContainer != null)
+                    ((MainActivity) i0()).filterContainer.setVisibility(View.GONE);
 
             } else if (i0() instanceof MediaActivity) {
                 ((MediaActivity) i0()).setupToolbar();

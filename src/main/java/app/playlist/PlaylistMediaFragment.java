@@ -110,15 +110,15 @@ public final class PlaylistMediaFragment extends BaseBindingFragment<PlaylistMed
             headerBinding.filterContainer.setVisibility(View.VISIBLE);
             headerBinding.addContainer.setVisibility(View.GONE);
             headerBinding.titleText.setText(mainActivity.getString(R.string.playlist));
-            View view = ((MainActivity) requireActivity()).playlistContainer;
+            View view = ((MainActivity) requireActivity()).filterContainer;
             if (view != null) {
                 view.setOnClickListener(new ClickHandler(3, this));
             }
-            View view2 = ((MainActivity) requireActivity()).fragmentContainer;
+            View view2 = ((MainActivity) requireActivity()).searchContainer;
             if (view2 != null) {
                 view2.setOnClickListener(new ClickRouter(this, 3));
             }
-            View view3 = ((MainActivity) requireActivity()).playlistContainer;
+            View view3 = ((MainActivity) requireActivity()).filterContainer;
             if (view3 != null) {
                 view3.setOnClickListener(new NavigationClickListener(this, 4));
             }

@@ -359,11 +359,11 @@ public final class LocalFilesFragment extends BaseBindingFragment<LocalFilesBind
         SupremoAds.INSTANCE.showBanner(requireActivity, frameLayout, "ScreenMirroring_Banner_1681473830209", NoOpBooleanCallback.INSTANCE);
         // Casting the host to MainActivity throws ClassCastException under any other activity. A
         // null container simply gets no listener.
-        View view = ((MainActivity) requireActivity()).fragmentContainer;
+        View view = ((MainActivity) requireActivity()).searchContainer;
         if (view != null) {
             view.setOnClickListener(new ClickDispatcher(2, this));
         }
-        View view2 = ((MainActivity) requireActivity()).playlistContainer;
+        View view2 = ((MainActivity) requireActivity()).filterContainer;
         if (view2 != null) {
             view2.setOnClickListener(new OptionClickListener(1, this));
         }

@@ -40,8 +40,8 @@ class ClickRouter(private val target: View.OnCreateContextMenuListener, private 
                 val fragment = target as PlaylistMediaFragment
                 val activity = fragment.requireActivity() as MainActivity
                 // Both containers are hidden so the search bar is the visible content.
-                activity.fragmentContainer?.visibility = View.GONE
-                activity.playlistContainer?.visibility = View.GONE
+                activity.searchContainer?.visibility = View.GONE
+                activity.filterContainer?.visibility = View.GONE
                 fragment.binding.searchBar.visibility = View.VISIBLE
                 // Focus and de-iconify come first so the keyboard has a focused input to attach
                 // to.

@@ -152,11 +152,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 ((PlaylistMediaBinding) playlistMediaFragment.getBinding()).searchView.setIconified(true);
                 // The host must be a MainActivity or the cast throws. Each container is shown only
                 // when it is non-null.
-                View view2 = ((MainActivity) playlistMediaFragment.requireActivity()).fragmentContainer;
+                View view2 = ((MainActivity) playlistMediaFragment.requireActivity()).searchContainer;
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }
-                View view3 = ((MainActivity) playlistMediaFragment.requireActivity()).playlistContainer;
+                View view3 = ((MainActivity) playlistMediaFragment.requireActivity()).filterContainer;
                 if (view3 != null) {
                     view3.setVisibility(0);
                     return;

@@ -43,12 +43,12 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
                 ((LocalFilesBinding) fragment.getBinding()).backButton.setVisibility(View.GONE);
                 // requireActivity throws if the fragment is detached; the cast assumes
                 // MainActivity hosts it.
-                View fragmentContainer = ((MainActivity) fragment.requireActivity()).fragmentContainer;
+                View fragmentContainer = ((MainActivity) fragment.requireActivity()).searchContainer;
                 // Either container may be null; each is shown only when present.
                 if (fragmentContainer != null) {
                     fragmentContainer.setVisibility(View.VISIBLE);
                 }
-                View playlistContainer = ((MainActivity) fragment.requireActivity()).playlistContainer;
+                View playlistContainer = ((MainActivity) fragment.requireActivity()).filterContainer;
                 if (playlistContainer != null) {
                     playlistContainer.setVisibility(View.VISIBLE);
                 }

@@ -79,9 +79,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
     @JvmField
     var viewModel: MainViewModel? = null
 
-    lateinit var fragmentContainer: FrameLayout
-    lateinit var playlistContainer: FrameLayout
-    lateinit var mediaContainer: FrameLayout
+    lateinit var searchContainer: FrameLayout
+    lateinit var filterContainer: FrameLayout
+    lateinit var addContainer: FrameLayout
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         // The settings and defaults are queued before fetchAndActivate, so values read before the
@@ -111,9 +111,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         }
 
 
-        fragmentContainer = binding.appBarMain.toolbar.tvAddFolder
-        playlistContainer = binding.appBarMain.toolbar.imgAddPlaylist
-        mediaContainer = binding.appBarMain.toolbar.imgDelete
+        searchContainer = binding.appBarMain.toolbar.tvAddFolder
+        filterContainer = binding.appBarMain.toolbar.imgAddPlaylist
+        addContainer = binding.appBarMain.toolbar.imgDelete
 
         drawerLayout = binding.drawerLayout
         navView = binding.navView
@@ -361,8 +361,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
     var currentFragment: Fragment? = null
 
     /** The toolbar's search and filter containers, as the files tab's search hides them. */
-    val headerView: FrameLayout? get() = fragmentContainer
-    val footerView: FrameLayout? get() = playlistContainer
+    val headerView: FrameLayout? get() = searchContainer
+    val footerView: FrameLayout? get() = filterContainer
 
     /** The playlist tab's toolbar, under the names the playlist screens call. */
     fun resetToolbar() = showPlaylistTab()
