@@ -69,7 +69,7 @@ import base.BaseActivity
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavigationItemSelectedListener {
 
-    var remoteConfigHelper: InAppUpdateManager? = null
+    var inAppUpdateManager: InAppUpdateManager? = null
 
     override val inflater: (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
 
@@ -87,7 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         // The settings and defaults are queued before fetchAndActivate, so values read before the
         // fetch ends come from R.xml.remote_config_defaults.
         val updateManager = InAppUpdateManager()
-        remoteConfigHelper = updateManager
+        inAppUpdateManager = updateManager
         updateManager.activity = this
         updateManager.appUpdateManager = UpdateManagerFactory.create(this)
         updateManager.remoteConfig.setConfigSettingsAsync(updateManager.configSettings)
@@ -118,14 +118,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         drawerLayout = binding.drawerLayout
         navView = binding.navView
 
-        val prefs = appPrefs
-        val prefs1 = appPrefs
         // The launch counter starts at 0 when the key is missing.
-        val countOpenApp = prefs1.preferences.getInt("count_open_app", 0)
-        prefs1.preferences.edit().putInt("count_open_app", countOpenApp + 2).apply()
+        val countOpenApp = appPrefs.preferences.getInt("count_open_app", 0)
+        appPrefs.preferences.edit().putInt("count_open_app", countOpenApp + 2).apply()
         // This second write is applied last, so the count read back below is countOpenApp + 1. For
         // example, a stored 2 becomes 3, and 3 % 3 == 0 shows the premium screen.
-        prefs.preferences.edit().putInt("count_open_app", countOpenApp + 1).apply()
+        appPrefs.preferences.edit().putInt("count_open_app", countOpenApp + 1).apply()
         // Non-premium users see the premium screen on every third launch
         if (appPrefs.preferences.getInt("count_open_app", 0) % 3 == 0 && !TvConnectionApp.isPremium) {
             val intent = Intent(this, OnboardingPremiumActivity::class.java).apply {
@@ -254,9 +252,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
             R.id.nav_language -> {
                 Analytics.logEvent(this@MainActivity, "burger_languages")
 
-                val local_files_action = ShowLanguageFragmentAction(this@MainActivity)
-                val adlanguage_id = "ScreenMirroring_Inter_Menu_language_1681475130574"
-                AdsManager.showInterstitial(this, adlanguage_id, 3000, local_files_action)
+                val languageAction = ShowLanguageFragmentAction(this@MainActivity)
+                val adId = "ScreenMirroring_Inter_Menu_language_1681475130574"
+                AdsManager.showInterstitial(this, adId, 3000, languageAction)
             }
             R.id.nav_contact_us -> {
                 Analytics.logEvent(this@MainActivity, "burger_contact")
@@ -449,7 +447,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
         }
         // Update info is checked on every resume. Both null checks cover a resume before
         // onCreateContent has built the manager.
-        val updateManager = remoteConfigHelper
+        val updateManager = inAppUpdateManager
         if (updateManager != null) {
             val appUpdateManager = updateManager.appUpdateManager
             if (appUpdateManager != null) {
