@@ -47,7 +47,7 @@ public final class ClickRouter implements View.OnClickListener {
                     premiumActivity.onBackPressed();
                 } else {
                     PremiumActivityNew.CloseAction closeAction = new PremiumActivityNew.CloseAction(premiumActivity);
-                    SupremoAds.INSTANCE.showInterstitial(premiumActivity, "ScreenMirroring_Inter_Premium_Close_2_1681476034803", (long) 3000, closeAction);
+                    SupremoAds.INSTANCE.showInterstitial(premiumActivity, "ScreenMirroring_Inter_Premium_Close_2_1681476034803", 3000, closeAction);
                 }
                 return;
             }

@@ -44,27 +44,27 @@ public final class NavigationObserver extends Lambda implements Function1 {
                                 // for whatever value the ad call passes, as long as it calls back.
                                 Function1<Boolean, Unit> openTutorialAction = new OpenTutorialAction(this.activity);
                                 Intrinsics.checkNotNullParameter(this.activity, "activity");
-                                SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_tutorial_1681475921940", (long) 3000, openTutorialAction);
+                                SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_tutorial_1681475921940", 3000, openTutorialAction);
                             }
                         } else {
                             Function1<Boolean, Unit> openLocalFilesAction = new OpenLocalFilesAction(this.activity);
                             Intrinsics.checkNotNullParameter(this.activity, "activity");
-                            SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_localfiles_1681475899202", (long) 3000, openLocalFilesAction);
+                            SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_localfiles_1681475899202", 3000, openLocalFilesAction);
                         }
                     } else {
                         Function1<Boolean, Unit> openVideosAction = new OpenVideosAction(this.activity);
                         Intrinsics.checkNotNullParameter(this.activity, "activity");
-                        SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_videos_1681475883404", (long) 3000, openVideosAction);
+                        SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_videos_1681475883404", 3000, openVideosAction);
                     }
                 } else {
                     Function1<Boolean, Unit> openImagesAction = new OpenImagesAction(this.activity);
                     Intrinsics.checkNotNullParameter(this.activity, "activity");
-                    SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_images_1681475866326", (long) 3000, openImagesAction);
+                    SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_images_1681475866326", 3000, openImagesAction);
                 }
             } else {
                 Function1<Boolean, Unit> openBroadcastTvAction = new OpenBroadcastTvAction(this.activity);
                 Intrinsics.checkNotNullParameter(this.activity, "activity");
-                SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_broadcasttv_1681475849105", (long) 3000, openBroadcastTvAction);
+                SupremoAds.INSTANCE.showInterstitial(this.activity, "ScreenMirroring_Inter_Prescreen_broadcasttv_1681475849105", 3000, openBroadcastTvAction);
             }
         }
         return Unit.INSTANCE;

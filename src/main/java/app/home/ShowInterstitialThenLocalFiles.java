@@ -25,7 +25,7 @@ public final class ShowInterstitialThenLocalFiles extends Lambda implements Func
             MainActivity mainActivity = this.activity;
             ShowLocalFilesFragmentAction showLocalFilesFragmentAction = new ShowLocalFilesFragmentAction(mainActivity);
             Intrinsics.checkNotNullParameter(mainActivity, "activity");
-            SupremoAds.INSTANCE.showInterstitial(mainActivity, "ScreenMirroring_Inter_Menu_localfiles_1681475095188", (long) 3000, showLocalFilesFragmentAction);
+            SupremoAds.INSTANCE.showInterstitial(mainActivity, "ScreenMirroring_Inter_Menu_localfiles_1681475095188", 3000, showLocalFilesFragmentAction);
         }
         return Unit.INSTANCE;
     }
