@@ -10,6 +10,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import base.AppPrefs
 import base.BaseActivity
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.TvConnectionApp
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.databinding.ActivitySplashBinding
@@ -34,7 +35,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      */
     fun openNextScreen(splashActivity: SplashActivity) {
         val sharedPref = splashActivity.getSharedPreferences(
-            "cast_storage_name_pref_urils",
+            AppPrefs.FILE_NAME,
             Context.MODE_PRIVATE
         )
         // A missing key counts as a first launch, so a fresh install or cleared app data always
