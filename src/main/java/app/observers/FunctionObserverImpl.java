@@ -4,9 +4,9 @@ import aj.l_2;
 
 import androidx.lifecycle.Observer;
 
-import app.util.k_2;
-
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserverImpl implements Observer {
     public final kotlin.jvm.functions.Function1 function;
@@ -19,7 +19,7 @@ public final class FunctionObserverImpl implements Observer {
     public final void onChanged(Object o) {
         int flag = SelectTvActivity.DEFAULT_FLAG;
         kotlin.jvm.functions.Function1 function1 = this.function;
-        k_2.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(o);
     }
 }

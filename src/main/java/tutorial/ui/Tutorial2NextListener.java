@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.Analytics;
 
-import app.util.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for the second page's next button, used only by TutorialAdapter case 1. It logs
@@ -23,9 +23,9 @@ public final class Tutorial2NextListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity activity = this.$activity;
-        k_2.f(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         TutorialListener tutorialListener = this.$tutorialListener;
-        k_2.f(tutorialListener, "$tutorialListener");
+        Intrinsics.checkNotNullParameter(tutorialListener, "$tutorialListener");
         Analytics.logEvent(activity, "tutorial2_next");
         tutorialListener.next();
     }

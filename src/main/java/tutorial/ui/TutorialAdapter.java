@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.util.k_2;
-
 import app.core2.AdManager;
 
 import app.databinding.ItemTutorialBinding;
@@ -27,6 +25,8 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
 import nativead.NativeAdLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a fixed four-page tutorial. Every page also hosts a banner and a native ad, and the
@@ -47,8 +47,8 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
     }
 
     public TutorialAdapter(Activity activity, TutorialListener tutorialListener) {
-        k_2.f(activity, "activity");
-        k_2.f(tutorialListener, "tutorialListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(tutorialListener, "tutorialListener");
         this.activity = activity;
         this.tutorialListener = tutorialListener;
     }
@@ -65,17 +65,17 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
         View.OnClickListener listener;
         TutorialViewHolder tutorialViewHolder = (TutorialViewHolder) holder;
         Activity activity = this.activity;
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         TutorialListener tutorialListener = this.tutorialListener;
-        k_2.f(tutorialListener, "tutorialListener");
+        Intrinsics.checkNotNullParameter(tutorialListener, "tutorialListener");
         ItemTutorialBinding itemTutorialBinding = tutorialViewHolder.binding;
         FrameLayout frameLayout = itemTutorialBinding.adsContainer;
-        k_2.e(frameLayout, "binding.adsContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adsContainer");
         // Both ad calls run on every bind, including rebinds of a recycled holder, not once per
         // holder.
         AdManager.INSTANCE.showBanner(activity, frameLayout, "ScreenMirroring_Banner_1681473830209", NoOpBooleanCallback.instance);
         NativeAdUnitView nativeAdUnitView = itemTutorialBinding.adsMediumNative;
-        k_2.e(nativeAdUnitView, "binding.adsMediumNative");
+        Intrinsics.checkNotNullExpressionValue(nativeAdUnitView, "binding.adsMediumNative");
         NativeAdLoader.loadNativeAd(nativeAdUnitView, "ScreenMirroring_Native_1681473855179");
         // Each case sets all four images, the text and the listener, because a recycled holder
         // still carries the previous page's state.
@@ -132,7 +132,7 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.d_2
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        k_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because the RecyclerView attaches the item itself, while the
         // parent still supplies the layout params.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_tutorial, recyclerView, false);
