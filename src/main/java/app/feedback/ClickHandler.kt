@@ -4,10 +4,10 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 
 import analytics.Analytics
-import ads.AdDisplayHelper
 
 import app.playlist.PlaylistMediaFragment
 
@@ -69,7 +69,7 @@ class ClickHandler(val kind: Int, val target: Any) : View.OnClickListener {
                 }
                 // Pages past index 3 record no event, but the Wi-Fi settings screen still opens.
                 if (event != null) Analytics.recordEvent(this, event)
-                AdDisplayHelper.Impl.startActivityForResult(this, Intent(Settings.ACTION_WIFI_SETTINGS), 35, null)
+                ActivityCompat.startActivityForResult(this, Intent(Settings.ACTION_WIFI_SETTINGS), 35, null)
             }
         }
     }

@@ -6,16 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.FeedbackCallbacks;
 import app.databinding.TextPairBinding;
-import app.flag.FlagIcons;
-import app.util.Intrinsics;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -105,9 +106,9 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final void selectItem(int position, TextView textView, boolean isAdd) {
         Context context = textView.getContext();
-        Drawable background = FlagIcons.FlagDrawables.getDrawable(context, R.drawable.bg_item_complain_selected);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_item_complain_selected);
         android.content.Context context2 = textView.getContext();
-        int color = FlagIcons.FlagColors.getColor(context2, R.color.white);
+        int color = ContextCompat.getColor(context2, R.color.white);
 
         textView.setBackground(background);
         textView.setTextColor(color);
@@ -127,9 +128,9 @@ public final class ComplainAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // sent, runs before the removal.
         selectedItems.remove(textView.getText().toString());
         Context context = textView.getContext();
-        Drawable background = FlagIcons.FlagDrawables.getDrawable(context, R.drawable.bg_item_complain);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_item_complain);
         android.content.Context context2 = textView.getContext();
-        int color = FlagIcons.FlagColors.getColor(context2, R.color.violet);
+        int color = ContextCompat.getColor(context2, R.color.violet);
 
         textView.setBackground(background);
         textView.setTextColor(color);

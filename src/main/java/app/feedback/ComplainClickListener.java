@@ -3,7 +3,7 @@ package app.feedback;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class ComplainClickListener implements View.OnClickListener {
     public final /* synthetic */ ComplainAdapter adapter;

@@ -4,7 +4,8 @@ import android.view.View;
 
 import app.functions.SingleArgCallback;
 import app.inappupdate.UpdateReadyDialog;
-import app.util.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class DelegatingClickListener implements android.view.View.OnClickListener {
     public final /* synthetic */ Object target;

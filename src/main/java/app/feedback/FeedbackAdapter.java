@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.ListUtils;
 import app.databinding.TextPairCellBinding;
 import app.databinding.TextPairRowBinding;
-import app.util.Intrinsics;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.feedback.FeedbackActivity;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SelectedFeedbackViewHolder.OnDeleteListener deleteCallback;

@@ -1,7 +1,8 @@
 package app.feedback;
 
 import app.databinding.TextPairCellBinding;
-import app.util.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedFeedbackViewHolder extends FeedbackViewHolder {
     public final TextPairCellBinding binding;

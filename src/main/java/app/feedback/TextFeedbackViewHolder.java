@@ -3,11 +3,13 @@ package app.feedback;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.databinding.TextPairRowBinding;
-import app.flag.FlagIcons;
-import app.util.Intrinsics;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFeedbackViewHolder extends FeedbackViewHolder {
     public final TextPairRowBinding binding;
@@ -36,13 +38,13 @@ public final class TextFeedbackViewHolder extends FeedbackViewHolder {
             TextView tvFeedback = binding.secondText;
             Context context = tvFeedback.getContext();
             // The hint color here; the non-empty branch sets the row's text color back.
-            int color = FlagIcons.FlagColors.getColor(context,R.color.text_hint);
+            int color = ContextCompat.getColor(context,R.color.text_hint);
             tvFeedback.setTextColor(color);
             // The placeholder comes from a string resource and is only shown. The list item itself
             // stays empty.
             textValue = binding.firstText.getContext().getString(R.string.your_feedback);
         } else {
-            binding.secondText.setTextColor(FlagIcons.FlagColors.getColor(binding.secondText.getContext(), R.color.start_text));
+            binding.secondText.setTextColor(ContextCompat.getColor(binding.secondText.getContext(), R.color.start_text));
             textValue = text;
         }
 

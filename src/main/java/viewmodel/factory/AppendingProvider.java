@@ -2,12 +2,13 @@ package viewmodel.factory;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.util.Intrinsics;
 import app.util.Lambda;
 
 import functions.Callback;
 
 import parameters.InjectionParameters;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the wrapped provider's parameters with the SavedStateHandle appended.

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlininternal.ClassReference;
 
-import app.util.Intrinsics;
-
 import functions.Callback;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,6 +21,8 @@ import reflection.KClass;
 import scoping.DependencyScope;
 
 import java.lang.reflect.Constructor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds view models through the dependency scope and adds a SavedStateHandle when the model's

@@ -14,7 +14,8 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
 import databinding.FragmentLanguagesBinding;
 import app.util.FunctionReference;
-import app.util.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentLanguagesBinding.inflate(LayoutInflater, ViewGroup, boolean),

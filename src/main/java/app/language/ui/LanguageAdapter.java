@@ -8,18 +8,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemLanguageBinding;
 import app.model.Language;
-import app.util.Intrinsics;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
-import icons.FlagIcons;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per Language with its name, flag and checkbox, and reports a tapped row's Language
@@ -56,8 +56,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ImageView imageView = languageViewHolder.flagView;
         Context context = imageView.getContext();
         int i2 = language.icon;
-        Object lock = FlagIcons.lock;
-        imageView.setImageDrawable(FlagIcons.FlagDrawables.getDrawable(context, i2));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, i2));
         // The checkbox only mirrors checkedStatus. Taps are handled on clickArea, not on the box.
         languageViewHolder.checkBox.setChecked(language.checkedStatus);
         // A new listener is set on every bind, so a recycled row reports the position it now

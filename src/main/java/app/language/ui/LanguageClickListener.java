@@ -3,7 +3,8 @@ package app.language.ui;
 import android.view.View;
 
 import app.model.Language;
-import app.util.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one list row. It keeps the row index from bind time and looks the item up in

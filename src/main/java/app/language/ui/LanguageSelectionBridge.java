@@ -2,21 +2,20 @@ package app.language.ui;
 
 import android.content.Intent;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 
 import app.model.Language;
-import app.util.Intrinsics;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
 
 import com.google.android.gms.internal.ads.sd0;
 
-import display.AdDisplayHelper;
-
-import icons.FlagIcons;
-
 import io.paperdb.Paper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tapped language. It stores the name, rebuilds the checkmarks, passes the name to the
@@ -56,13 +55,11 @@ public final class LanguageSelectionBridge implements LanguageAdapter.OnLanguage
                 // host is null when the fragment is detached. That case fails like requireActivity
                 // would.
                 if (host != null) {
-                    Object lock = FlagIcons.lock;
-                    FlagIcons.ActivityStarter.startActivity(languagesFragment.requireContext(), intent, null);
+                    ContextCompat.startActivity(languagesFragment.requireContext(), intent, null);
                     // Finished only after the new MainActivity has been started.
                     languagesFragment.requireActivity().finish();
                     FragmentActivity activity = languagesFragment.requireActivity();
-                    int flags = AdDisplayHelper.flags;
-                    AdDisplayHelper.AdDisplayer.handle(activity);
+                    ActivityCompat.finishAffinity(activity);
                 } else {
                     throw new IllegalStateException("Fragment " + languagesFragment + " not attached to Activity");
                 }

@@ -13,7 +13,6 @@ import app.cast.LanguageList;
 import databinding.FragmentLanguagesBinding;
 import app.model.Language;
 import app.model.LanguageData;
-import app.util.Intrinsics;
 
 import com.google.android.gms.internal.ads.sd0;
 
@@ -24,6 +23,8 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the supported languages with the current selection checked. A tap is handled by
