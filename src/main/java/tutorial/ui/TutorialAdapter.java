@@ -80,13 +80,11 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
         // Each case sets all four images, the text and the listener, because a recycled holder
         // still carries the previous page's state.
         switch (tutorialViewHolder.getBindingAdapterPosition()) {
-            // Visibility values are the View constants: 0 is visible, 4 is invisible and 8 is
-            // gone.
             case 0:
-                itemTutorialBinding.imgTutorial1.setVisibility(0);
-                itemTutorialBinding.imgTutorial2.setVisibility(8);
-                itemTutorialBinding.imgTutorial3.setVisibility(8);
-                itemTutorialBinding.imgTutorial4.setVisibility(8);
+                itemTutorialBinding.imgTutorial1.setVisibility(View.VISIBLE);
+                itemTutorialBinding.imgTutorial2.setVisibility(View.GONE);
+                itemTutorialBinding.imgTutorial3.setVisibility(View.GONE);
+                itemTutorialBinding.imgTutorial4.setVisibility(View.GONE);
                 itemTutorialBinding.tvDescription.setText(activity.getString(R.string.tutorial_description_1));
                 itemTutorialBinding.tvNext.setText(activity.getString(R.string.next));
                 listener = new Tutorial1NextListener(activity, tutorialListener);
@@ -94,19 +92,19 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
             case 1:
                 // From page two on, the first image is invisible rather than gone, so it still
                 // takes up layout space.
-                itemTutorialBinding.imgTutorial1.setVisibility(4);
-                itemTutorialBinding.imgTutorial2.setVisibility(0);
-                itemTutorialBinding.imgTutorial3.setVisibility(8);
-                itemTutorialBinding.imgTutorial4.setVisibility(8);
+                itemTutorialBinding.imgTutorial1.setVisibility(View.INVISIBLE);
+                itemTutorialBinding.imgTutorial2.setVisibility(View.VISIBLE);
+                itemTutorialBinding.imgTutorial3.setVisibility(View.GONE);
+                itemTutorialBinding.imgTutorial4.setVisibility(View.GONE);
                 itemTutorialBinding.tvDescription.setText(activity.getString(R.string.tutorial_description_2));
                 itemTutorialBinding.tvNext.setText(activity.getString(R.string.next));
                 listener = new Tutorial2NextListener(activity, tutorialListener);
                 break;
             case 2:
-                itemTutorialBinding.imgTutorial1.setVisibility(4);
-                itemTutorialBinding.imgTutorial2.setVisibility(8);
-                itemTutorialBinding.imgTutorial3.setVisibility(0);
-                itemTutorialBinding.imgTutorial4.setVisibility(8);
+                itemTutorialBinding.imgTutorial1.setVisibility(View.INVISIBLE);
+                itemTutorialBinding.imgTutorial2.setVisibility(View.GONE);
+                itemTutorialBinding.imgTutorial3.setVisibility(View.VISIBLE);
+                itemTutorialBinding.imgTutorial4.setVisibility(View.GONE);
                 itemTutorialBinding.tvDescription.setText(activity.getString(R.string.tutorial_description_3));
                 itemTutorialBinding.tvNext.setText(activity.getString(R.string.next));
                 listener = new Tutorial3NextListener(activity, tutorialListener);
@@ -114,10 +112,10 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
             // The last page shows get_started and does not call tutorialListener; its button goes
             // to a MenuClickListener built with 4.
             case 3:
-                itemTutorialBinding.imgTutorial1.setVisibility(4);
-                itemTutorialBinding.imgTutorial2.setVisibility(8);
-                itemTutorialBinding.imgTutorial3.setVisibility(8);
-                itemTutorialBinding.imgTutorial4.setVisibility(0);
+                itemTutorialBinding.imgTutorial1.setVisibility(View.INVISIBLE);
+                itemTutorialBinding.imgTutorial2.setVisibility(View.GONE);
+                itemTutorialBinding.imgTutorial3.setVisibility(View.GONE);
+                itemTutorialBinding.imgTutorial4.setVisibility(View.VISIBLE);
                 itemTutorialBinding.tvDescription.setText(activity.getString(R.string.tutorial_description_4));
                 itemTutorialBinding.tvNext.setText(activity.getString(R.string.get_started));
                 listener = new MenuClickListener(4, activity);

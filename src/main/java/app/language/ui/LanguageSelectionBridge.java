@@ -49,8 +49,7 @@ public final class LanguageSelectionBridge implements LanguageAdapter.OnLanguage
             if (languageHelper2 != null) {
                 languageHelper2.o(str);
                 Intent intent = new Intent(languagesFragment.requireContext(), MainActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Object host = languagesFragment.getHost();
                 // host is null when the fragment is detached. That case fails like requireActivity
                 // would.

@@ -114,8 +114,8 @@ public final class FeedbackActivity extends f.d_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled editor changes nothing and skips revalidation.
-        if (resultCode == -1) {
+        // A cancelled editor changes nothing and skips revalidation.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1001) {
                 if (String.valueOf(data != null ? data.getStringExtra("intent_edit_text_content_text") : null)
                         .length() > 0) {
