@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_languages; FragmentLanguagesBindingInflater builds it. */
 public final class FragmentLanguagesBinding implements ViewBinding {

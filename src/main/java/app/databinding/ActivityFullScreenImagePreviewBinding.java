@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_full_screen_image_preview. */
 public final class ActivityFullScreenImagePreviewBinding implements ViewBinding {

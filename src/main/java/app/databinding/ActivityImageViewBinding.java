@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of activity_image_view (the image viewer); imageView is loadedImage. */
 public final class ActivityImageViewBinding implements ViewBinding {

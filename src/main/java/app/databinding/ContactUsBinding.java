@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of activity_contact_us. The e-mail field is read as titleInput and contentEditText,

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_delete that keeps only the cancel and delete cards.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of dialog_image_info (the image details dialog); the root is also rootLayout. */
 public final class DialogImageInfoBinding implements ViewBinding {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of dialog_media_item (the video row menu); the root is also menuLayout. */
 public final class DialogMediaItemBinding implements ViewBinding {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_main (the home screen); MainFragmentBindingInflater builds it. */
 public final class FragmentMainBinding implements ViewBinding {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.view.EditTextSelectable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a ConstraintLayout root with an image button, a button and a selectable edit

@@ -13,7 +13,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shared header; several screen bindings hold it as a nested binding.

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of dialog_image_item (the image row menu); shareButton is the share row. */
 public class ImageItemDialogBinding implements ViewBinding {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of item_language (a row of the language list); LanguageAdapter builds it. */
 public final class ItemLanguageBinding implements ViewBinding {

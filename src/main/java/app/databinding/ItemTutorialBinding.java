@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of item_tutorial (one tutorial page); TutorialAdapter builds it. */
 public final class ItemTutorialBinding implements ViewBinding {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding for item_media that keeps the card, icon, more icon and name views.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are NativeAdUnitView. getRoot returns rootView, not firstAdView.

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.cardview.widget.CardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** The playlists screen's binding as the select-confirm click reads it: confirmButton is cv_select. */
 public abstract class PlaylistBinding implements ViewBinding {

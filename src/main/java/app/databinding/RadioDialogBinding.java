@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps the root layout and its radio group. getRoot returns the root layout.

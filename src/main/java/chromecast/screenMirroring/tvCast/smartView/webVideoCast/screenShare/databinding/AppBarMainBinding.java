@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.databinding.ImageInfoHeaderBinding;
 import app.databinding.Toolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
