@@ -1,9 +1,11 @@
 package app.home;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.playlist.FolderListFragment;
 
+import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.main.MainActivity;
 
 import kotlin.Unit;
@@ -15,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * Opens FolderListFragment and resets the toolbar. The Boolean argument is unboxed and then
  * ignored, so null throws.
  */
-public final class ShowSettingsFragmentAction extends Lambda implements Function1 {
+public final class ShowFolderListFragmentAction extends Lambda implements Function1 {
     public final MainActivity activity;
 
-    public ShowSettingsFragmentAction(MainActivity mainActivity) {
+    public ShowFolderListFragmentAction(MainActivity mainActivity) {
         super(1);
         this.activity = mainActivity;
     }
@@ -33,10 +35,10 @@ public final class ShowSettingsFragmentAction extends Lambda implements Function
 
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.g(FolderListFragment.class);
-        transaction.c(null);
-        transaction.i(false);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.container, FolderListFragment.class, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }
