@@ -91,28 +91,22 @@ public final class OnboardingPremiumActivity extends BaseActivity<ActivityOnboar
 
         binding.btnClose.setOnClickListener(new ToolbarClickListener2(3, this));
 
-        binding = this.getBinding();
         binding.btnContinue.setOnClickListener(new DialogActionClickListener2(2, this));
 
-        binding = this.getBinding();
         binding.txtSubscription.setMovementMethod(new ScrollingMovementMethod());
 
-        binding = this.getBinding();
         // Each setMovementMethod call replaces the previous one. The LinkMovementMethod set last
         // is what keeps links in the HTML text tappable.
         binding.txtSubscription.setMovementMethod(new LinkMovementMethod());
 
-        binding = this.getBinding();
         // Flag 0 is the legacy HTML mode, so block tags such as paragraphs become blank-line
         // breaks.
-        Spanned text = Html.fromHtml(OnboardingPremiumActivity.this.getString(R.string.every_type_of_subscribtion), 0);
+        Spanned text = Html.fromHtml(getString(R.string.every_type_of_subscribtion), 0);
         binding.txtSubscription.setText(text);
 
-        binding = this.getBinding();
-        text = Html.fromHtml(OnboardingPremiumActivity.this.getString(R.string.txt_tap_continue), 0);
+        text = Html.fromHtml(getString(R.string.txt_tap_continue), 0);
         binding.txtTapContinue.setText(text);
 
-        binding = this.getBinding();
         binding.txtSubscription.setMovementMethod(new LinkMovementMethod());
 
         // The helper is built after the views and is released in onDestroy.
@@ -129,11 +123,9 @@ public final class OnboardingPremiumActivity extends BaseActivity<ActivityOnboar
 
     @Override
     public final void onBillingEvent(BillingEvent event) {
-        BillingEvent curEvent = event;
-
         // Only the event with ordinal 7 starts the purchase coroutine, and all others are ignored.
         // Reordering BillingEvent's constants changes which event this matches.
-        switch (curEvent.ordinal()) {
+        switch (event.ordinal()) {
             case 7:
                 g0.b_2.h(pc.b_2.g(this), null, null, new PurchaseCoroutine(this, null), 3);
                 break;
