@@ -30,9 +30,8 @@ public final class OnboardingBillingCallback extends Lambda implements Function1
     @Override
     public final Object invoke(Object p1) {
         Product product = (Product) p1;
-        OnboardingPremiumActivity onboardingPremiumActivity = activity;
         // Each call starts a new job; earlier loads are not cancelled first.
-        Launcher.launch(LifecycleScopes.lifecycleScope(onboardingPremiumActivity), Dispatchers.getMain(), null, new OnboardingTrialPriceLoader(product, onboardingPremiumActivity, null), 2);
+        Launcher.launch(LifecycleScopes.lifecycleScope(activity), Dispatchers.getMain(), null, new OnboardingTrialPriceLoader(product, activity, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package app.billing3;
 
 import androidx.lifecycle.Observer;
 
-import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.premium.OnboardingPremiumActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,6 @@ public final class OnboardingObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = OnboardingPremiumActivity.DEFAULT_FLAG;
         Function1 function1 = this.function;
         // Throws if the wrapped function is null.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

@@ -106,7 +106,6 @@ public final class OnboardingTrialPriceLoader extends SuspendLambda implements F
             Intrinsics.checkNotNullExpressionValue(value, "priceStringBuilder.toString()");
         }
         OnboardingPremiumActivity onboardingPremiumActivity = this.activity;
-        int i = OnboardingPremiumActivity.DEFAULT_FLAG;
         OnboardingPremiumViewModel onboardingPremiumViewModel = (OnboardingPremiumViewModel) onboardingPremiumActivity.viewModel.getValue();
         // Without a base plan the view model is left unchanged and the trial text is not updated.
         if (basePlan == null) {

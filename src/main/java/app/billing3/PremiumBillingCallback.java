@@ -31,9 +31,8 @@ public final class PremiumBillingCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Product product = (Product) p1;
-        PremiumActivityNew premiumActivityNew = activity;
         // Each call starts a new job; earlier loads are not cancelled first.
-        Launcher.launch(LifecycleScopes.lifecycleScope(premiumActivityNew), Dispatchers.getMain(), null, new PremiumPriceLoader(product, premiumActivityNew, null), 2);
+        Launcher.launch(LifecycleScopes.lifecycleScope(activity), Dispatchers.getMain(), null, new PremiumPriceLoader(product, activity, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,6 @@ import firebasecore.AppRegistry;
 
 import androidx.appcompat.R;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import remoteconfig.ConfigComponent;
@@ -53,7 +52,6 @@ public final class InAppUpdateManager {
         // Allows at most one fetch per 3600 seconds; this block only builds configSettings and
         // does not apply it to remoteConfig.
         builder.setMinimumFetchInterval(3600L);
-        Unit unit = Unit.INSTANCE;
         this.configSettings = new ConfigSettings(builder);
         // A single instance per manager, so the same object can be unregistered later.
         this.installStateListener = new InstallStateListener(this);
