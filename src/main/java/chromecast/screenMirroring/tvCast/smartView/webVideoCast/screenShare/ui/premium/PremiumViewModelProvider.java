@@ -26,16 +26,14 @@ public final class PremiumViewModelProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ComponentActivity activity = this.activity;
-
         // The view model is looked up in this activity's ViewModelStore, using the activity's
-        // creation extras and its parameters.
+        // creation extras and its Koin scope.
         ViewModelStore store = activity.getViewModelStore();
 
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
 
-        ok.a_2 koinParameters = g_2.g(activity);
+        ok.a_2 koinScope = g_2.g(activity);
 
-        return NativeAdLoader.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingPremiumViewModel.class), store, creationExtras, koinParameters);
+        return NativeAdLoader.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingPremiumViewModel.class), store, creationExtras, koinScope);
     }
 }
