@@ -35,22 +35,22 @@ public final class PremiumBindingInflater extends FunctionReferenceImpl implemen
         // Every lookup first stores its id in i. On failure, the exception reports the first view
         // that was missing in this fixed order.
         int i = R.id.constraintLayout2;
-        ConstraintLayout const22 = (ConstraintLayout) e_2.d(v, R.id.constraintLayout2);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) e_2.d(v, R.id.constraintLayout2);
 
         // All 24 views checked in this chain must exist in activity_prem, even though only three
         // of them reach the binding. Deleting or renaming any of them in the layout makes
         // inflation throw.
-        if (const22 != null) {
+        if (constraintLayout2 != null) {
 
             i = R.id.constraintLayout3;
-            ConstraintLayout const32 = (ConstraintLayout) e_2.d(v, R.id.constraintLayout3);
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.d(v, R.id.constraintLayout3);
 
-            if (const32 != null) {
+            if (constraintLayout3 != null) {
 
                 i = R.id.constraintLayout4;
-                ConstraintLayout const42 = (ConstraintLayout) e_2.d(v, R.id.constraintLayout4);
+                ConstraintLayout constraintLayout4 = (ConstraintLayout) e_2.d(v, R.id.constraintLayout4);
 
-                if (const42 != null) {
+                if (constraintLayout4 != null) {
 
                     // cv_close and cv_get_premium are only checked for presence and are not passed
                     // to the binding. Code that needs them must find them again from the root.
