@@ -18,7 +18,7 @@ class PremiumPriceLoader(
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val payment = product.oneTimePayments.firstOrNull { it.productId == "purchase_main_290324" } ?: return Unit
-        (activity.binding.root.findViewById<TextView>(R.id.tv_price) as TextView).text =
+        activity.binding.root.findViewById<TextView>(R.id.tv_price).text =
             activity.getString(R.string.premium_price, payment.originalFormattedPrice)
         return Unit
     }
