@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import app.billing2.OneTimePayment;
 import app.billing2.Product;
@@ -97,7 +97,7 @@ public final class OnboardingTrialPriceLoader extends SuspendLambda implements F
             double d = firstPaidOffer.priceAmountMicros;
             // Converts micros to currency units rounded to cents. For example, 29990000 micros
             // becomes 29.99, while 30000000 becomes 30.0 because the value is a double.
-            double price = MathUtils.roundToInt(d / 1E06 * 100.0) / 100.0;
+            double price = MathKt.roundToInt(d / 1E06 * 100.0) / 100.0;
             // The symbol depends on the default locale, and an unknown currency code throws
             // IllegalArgumentException.
             String symbol = Currency.getInstance(firstPaidOffer.priceCurrencyCode).getSymbol();
@@ -173,7 +173,7 @@ public final class OnboardingTrialPriceLoader extends SuspendLambda implements F
                         Subscription.BasePlan.Offer offer = (Subscription.BasePlan.Offer) offerObj;
                         // An offer counts as free when its price is 0.00 after rounding; for
                         // example, 4000 micros rounds to 0.0.
-                        if (MathUtils.roundToInt(offer.priceAmountMicros / 1E06 * 100.0) / 100.0 <= 0.0) {
+                        if (MathKt.roundToInt(offer.priceAmountMicros / 1E06 * 100.0) / 100.0 <= 0.0) {
                             freeOffer = offer;
                             break;
                         }
