@@ -27,7 +27,7 @@ import lang.Unit;
 
 import java.util.List;
 
-import view.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import collections.CollectionsKt;
 
@@ -59,7 +59,7 @@ public final class BannerAdController extends ServiceLocator implements BannerDi
         if (adUnit != null) {
             AdSizeLoadCallback callback = new AdSizeLoadCallback(this, bannerView, adUnit, MainThreadResult.BOTTOM, onShow);
             // Size the banner now if the container is already laid out, otherwise after its next layout
-            if (ViewCompat.Api19Impl.isLaidOut(view) && !view.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested()) {
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(outMetrics);

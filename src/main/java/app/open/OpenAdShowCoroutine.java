@@ -24,7 +24,7 @@ import app.lang.LazyValue;
 import app.lang.Unit;
 import app.drabevex.GlobalActionLogger;
 import app.result.ResultFactory;
-import app.sheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;
 import app.util.Intrinsics;
@@ -96,7 +96,7 @@ public final class OpenAdShowCoroutine extends SuspendLambda implements Function
                 } else {
                     fragment2 = null;
                 }
-                Fragment bottomSheetDialogFragment = fragment2 instanceof BottomSheetFragment ? (BottomSheetFragment) fragment2 : null;
+                Fragment bottomSheetDialogFragment = fragment2 instanceof BottomSheetDialogFragment ? (BottomSheetDialogFragment) fragment2 : null;
 
                 if (bottomSheetDialogFragment != null) {
                     FragmentManager manager2 = bottomSheetDialogFragment.getChildFragmentManager();

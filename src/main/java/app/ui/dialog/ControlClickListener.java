@@ -15,7 +15,7 @@ import cast.CastRemoteController;
 import cast.PauseRequest;
 import cast.PlayRequest;
 import checks.ThreadChecks;
-import content.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import exo.CastHelper;
 import app.mitario.ExoPlayerController;
 import app.home.MainFragment;
@@ -78,7 +78,7 @@ public final class ControlClickListener implements android.view.View.OnClickList
                 String permission = PermissionUtil.mediaPermission;
                 // 0 is PackageManager.PERMISSION_GRANTED. A granted permission calls back at once
                 // with TRUE and no request is made.
-                if (PermissionChecks.checkSelfPermission(activity, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(activity, permission) == 0) {
                     callback.onResult(Boolean.TRUE);
                 } else {
                     // Otherwise Dexter asks for the permission and the callback gets the result.

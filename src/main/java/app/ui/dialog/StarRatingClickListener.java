@@ -8,7 +8,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import com.google.android.gms.internal.ads.k52;
 
 import databinding.DialogRateUsBinding;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import util.IntRef;
 import app.util.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
         // Writing 5 replaces any lower rating picked earlier.
         star.a = 5;
         // Fills all five stars
-        Drawable drawable = DrawableLoader.load(fragment.j0(), R.drawable.ic_star_fill);
+        Drawable drawable = AppCompatResources.getDrawable(fragment.j0(), R.drawable.ic_star_fill);
         // Each call takes the drawable from the step before, so the images must be handled in
         // order from img1 to img5.
         Drawable drawable1 = k52.d(binding.img1, drawable, fragment, R.drawable.ic_star_fill);
