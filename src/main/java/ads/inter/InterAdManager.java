@@ -20,19 +20,19 @@ import availability.ShowStrategy;
 import builders.BuildersKt;
 
 import com.tordazo.supremo.supremo.lifecycle.AppLifecycle;
-import com.google.android.gms.internal.ads.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import core.SynchronizedLazy;
 import core.Unit;
 import coroutine.CoroutineScope;
-import coroutine.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import counters.CounterStore;
 import counters.SaveCounterCoroutine;
 import dialog.LoadingDialog;
 import functions.Function0;
 import functions.Function1;
 import interstitial.LoadedAd;
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.util.Intrinsics;
 import app.util.Lambda;
 import ads.inter.ContextScope;
@@ -87,7 +87,7 @@ public final class InterAdManager implements InterAdController {
         this.adsConfig = new SynchronizedLazy<>(adsHolderInit);
         // Only the show timeout runs here; cancelChildren on this scope is how pending timeouts
         // are stopped.
-        this.scope = BuildersKt.contextScope(Dispatchers.IO);
+        this.scope = BuildersKt.contextScope(Dispatchers.getIO());
         // The default timeout is read once here; later changes to the config are not seen.
         this.duration = AdConfig.timeoutMillis;
         AppLifecycle.events.observe(new StopObserver(this));

@@ -2,7 +2,7 @@ package ads.inter;
 
 import core.Unit;
 import functions.Function0;
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.util.Lambda;
 
 /**

@@ -25,7 +25,7 @@ import app.api.FetchApplicationJob;
 import app.api.SupremoApi;
 import app.api.SupremoApiClient;
 import builders.BuildersKt;
-import collections.ArraysHelper;
+import kotlin.collections.ArraysKt;
 import coroutinecore.CoroutineContext;
 import functions.Function1;
 import http.ApiCall;
@@ -156,7 +156,7 @@ public final class SupremoBuilder {
     public SupremoBuilder addActivityClasses(Class[] classes) {
         AdConfig config = this.config;
         Collection list = config.activityClasses;
-        list.addAll((Collection) ArraysHelper.asList(classes));
+        list.addAll((Collection) ArraysKt.asList(classes));
         return this;
     }
 

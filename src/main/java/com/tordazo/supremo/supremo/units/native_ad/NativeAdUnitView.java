@@ -38,7 +38,7 @@ import coroutines.Job;
 
 import adunits.NativeAd;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import res.Styleables;
 
