@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the images/videos lists and the files tab on media put into the device's MediaStore. */
+/** The images/videos lists and the files tab on media put into the device's MediaStore. */
 @RunWith(RobolectricTestRunner::class)
 class MediaFilesTest {
     private lateinit var store: MediaStoreRows

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import q5.PlayBillingService
 import java.util.Date
 
-/** Issue 8: the playlists screens from the drawer and from a media row, on the app's database. */
+/** The playlists screens from the drawer and from a media row, on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     private val app = RuntimeEnvironment.getApplication() as TvConnectionApp

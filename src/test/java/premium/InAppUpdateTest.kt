@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import remoteconfig.ConfigComponent
 
-/** Job 4: the remote config's update type picks the flow; a downloaded flexible update asks to install. */
+/** The remote config's update type picks the flow; a downloaded flexible update asks to install. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateTest {
     private val app = RuntimeEnvironment.getApplication()

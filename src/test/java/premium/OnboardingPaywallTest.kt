@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import q5.PlayBillingService
 
-/** Job 2: the paywall onboarding ends on: trial price, Continue (purchase flow), a purchase, close. */
+/** The paywall onboarding ends on: trial price, Continue (purchase flow), a purchase, close. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingPaywallTest {
     private val app = RuntimeEnvironment.getApplication() as TvConnectionApp

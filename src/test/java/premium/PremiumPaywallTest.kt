@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import q5.PlayBillingService
 
-/** Job 3: the premium screen's price, pay, restore (each answer) and close. */
+/** The premium screen's price, pay, restore (each answer) and close. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPaywallTest {
     private val app = RuntimeEnvironment.getApplication() as TvConnectionApp

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import q5.PlayBillingService
 
-/** Job 1: the app's start asks the billing service, stores what it reports and applies it. */
+/** The app's start asks the billing service, stores what it reports and applies it. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumStatusTest {
     private val app = RuntimeEnvironment.getApplication() as TvConnectionApp

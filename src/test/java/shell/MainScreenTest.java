@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The main screen (issue 6): home buttons, drawer, toolbar, back and exit dialog, results. */
+/** The main screen: home buttons, drawer, toolbar, back and exit dialog, results. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** The launcher start (issue 5): splash routing, onboarding, its paywall, shortcuts. */
+/** The launcher start: splash routing, onboarding, its paywall, shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Feedback, contact us, rate us, language and tutorial (issue 11). */
+/** Feedback, contact us, rate us, language and tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportScreensTest {
 
