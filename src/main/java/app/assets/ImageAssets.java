@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.graphics.path.Logger;
-import lottie.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class ImageAssets {
     public static final Object lock = new Object();
     public final Context context;
     public final String imageFolder;
-    public final Map<String, ImageAsset> imageMap;
+    public final Map<String, LottieImageAsset> imageMap;
 
     public ImageAssets(Drawable.Callback callback, String str, Map map) {
         // A trailing slash is appended only when missing, so "images" becomes "images/" while

@@ -7,7 +7,7 @@ import app.ads.gms.AdGms;
 import app.ads.gms.AdUnitType;
 import app.async.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ads.inter.ReadyInterList;
 import app.lang.LazyValue;
 import app.loader.BaseAdLoader;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import aj.Function1;
 import app.util.Lambda;
-import ri.Unit;
+import kotlin.Unit;
 import v4.SplashAdCallback;
 import app.core2.SupremoAds;
 

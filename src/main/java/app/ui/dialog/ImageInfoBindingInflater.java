@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.DialogImageInfoBinding;
 import app.util.MethodReference;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
@@ -19,7 +19,7 @@ import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
  * Inflates dialog_image_info and binds its views into a DialogImageInfoBinding. It is used through
  * the shared instance.
  */
-public final class ImageInfoBindingInflater extends MethodReference implements UnaryFunction {
+public final class ImageInfoBindingInflater extends MethodReference implements Function1 {
     public static final ImageInfoBindingInflater instance = new ImageInfoBindingInflater(1, DialogImageInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lchromecast/screenMirroring/tvCast/smartView/webVideoCast/screenShare/databinding/DialogImageInfoBinding;", 0);
 
     public ImageInfoBindingInflater(int i, Class<?> cls, String name, String sig, int flags) {

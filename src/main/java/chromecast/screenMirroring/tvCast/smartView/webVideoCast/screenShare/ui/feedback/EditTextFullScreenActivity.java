@@ -18,13 +18,13 @@ import base.BaseActivity;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.view.EditTextSelectable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.databinding.ImageButtonEditBinding;
 
 import events.BackPressRegistrar;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.FeedbackLengthFilter;
 import helpers.ScreenBackPressCallback;
@@ -76,7 +76,7 @@ public final class EditTextFullScreenActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        final class BackAdCallback extends FunctionBase implements SingleArgFunction {
+        final class BackAdCallback extends FunctionBase implements Function1 {
             public BackAdCallback() {
                 super(1);
             }
@@ -87,7 +87,7 @@ public final class EditTextFullScreenActivity extends BaseActivity {
                 // The Boolean argument is cast but its value is not used. A non-Boolean argument
                 // would throw ClassCastException.
                 EditTextFullScreenActivity.this.sendResultAndFinish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Show the back interstitial, then return the edited text
