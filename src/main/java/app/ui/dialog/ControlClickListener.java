@@ -16,7 +16,7 @@ import cast.CastRemoteController;
 import cast.PauseRequest;
 import cast.PlayRequest;
 import checks.ThreadChecks;
-import content.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import app.mitario.CastPlayer;
 import app.mitario.ExoPlayerController;
 import app.home.MainFragment;
@@ -76,7 +76,7 @@ public final class ControlClickListener implements android.view.View.OnClickList
                 String permission = PermissionUtil.mediaPermission;
                 // A granted permission calls back at once
                 // with TRUE and no request is made.
-                if (PermissionChecks.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
                     callback.onResult(Boolean.TRUE);
                 } else {
                     // Otherwise Dexter asks for the permission and the callback gets the result.

@@ -38,7 +38,7 @@ import coroutines.Job;
 
 import adunits.NativeAd;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.R;
 
