@@ -28,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainFragment extends BaseBindingFragment<FragmentMainBinding> {
     public static final int $stable = 0;
-    public static final int INIT_FLAG = 0;
-    public static final int DEFAULT_INDEX = 0;
     public final MainFragmentBindingInflater bindingInflater = MainFragmentBindingInflater.INSTANCE;
     public MainViewModel viewModel;
 

@@ -4,7 +4,6 @@ import aj.l_2;
 
 import androidx.lifecycle.Observer;
 
-import chromecast.screenMirroring.tvCast.smartView.webVideoCast.screenShare.ui.selecttv.SelectTvActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,6 @@ public final class FunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        int flag = SelectTvActivity.DEFAULT_FLAG;
         kotlin.jvm.functions.Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(o);

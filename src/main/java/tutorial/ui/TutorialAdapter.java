@@ -37,7 +37,6 @@ public final class TutorialAdapter extends RecyclerView.Adapter {
     public final TutorialListener tutorialListener;
 
     public static final class TutorialViewHolder extends RecyclerView.ViewHolder {
-        public static final int TYPE_TUTORIAL = 0;
         public final ItemTutorialBinding binding;
 
         public TutorialViewHolder(ItemTutorialBinding itemTutorialBinding) {

@@ -50,8 +50,6 @@ import res.Styleables;
 
 public class NativeAdUnitView extends ConstraintLayout {
 
-    public static final int DEFAULT_STATE = 0;
-
     public final AttributeSet attrs;
 
     public int layoutId;

@@ -27,7 +27,6 @@ import kotlin.Unit;
  * (requests 1002 and 1001); Send checks both, mails them with contact_us_patten and finishes.
  */
 public final class ContactUsActivity extends f.d_2 {
-    public static final int initialFlag = 0;
 
     public ContactUsBinding binding;
 

@@ -52,7 +52,6 @@ public final class EditTextFullScreenActivity extends BaseActivity {
      */
     public String currentText = "";
 
-    public static final int INITIAL_VALUE = 0;
 
     /**
      * Returns the field's current text under the key it arrived with and finishes with RESULT_OK.

@@ -55,7 +55,6 @@ import kotlin.text.StringsKt;
  * inputs must pass validateInput.
  */
 public final class FeedbackActivity extends f.d_2 {
-    public static final int DEFAULT_POSITION = 0;
 
     public ArrayList<String> complaintData;
     public ComplainAdapter adapterComplain;

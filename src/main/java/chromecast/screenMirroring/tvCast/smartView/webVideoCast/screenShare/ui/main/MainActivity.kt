@@ -477,8 +477,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), NavigationView.OnNavig
     }
 
     companion object {
-        const val DEFAULT_STATE = 0
-
         /** Leaves the screen past the ad and exit dialog (ClickRouter mode 0). */
         @JvmStatic
         fun invokeSuperBackPress(activity: MainActivity) = activity.superBackPressed()

@@ -25,8 +25,4 @@ class OnBoardingActivity : AppCompatActivity() {
         binding.viewPager.registerOnPageChangeCallback(OnboardingPageChangeListener(this))
         binding.btnContinue.setOnClickListener(ActivityClickListener(3, this))
     }
-
-    companion object {
-        const val INIT_FLAG = 0
-    }
 }

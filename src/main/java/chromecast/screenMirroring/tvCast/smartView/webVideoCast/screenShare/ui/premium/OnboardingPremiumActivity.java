@@ -43,7 +43,6 @@ import analytics.Analytics;
  */
 public final class OnboardingPremiumActivity extends BaseActivity<ActivityOnboardingPremiumBinding> implements BillingEventListener {
     public static final int STABILITY;
-    public static final int DEFAULT_FLAG = 0;
     public BillingHelper billingManager;
     public final OnboardingBindingInflater bindingInflater = OnboardingBindingInflater.inflater;
 

@@ -97,8 +97,6 @@ public final class SelectTvActivity extends f.d_2 implements DeviceListener, Dis
     public Device selectedDevice;
     /** The route callback added in setUpCasting, removed in onDestroy. */
     private final RouteCallback routeCallback = new RouteCallback();
-    public static final int DEFAULT_FLAG = 0;
-    public static final int INIT_FLAG = 0;
 
     /** Rate-us cancel closes this screen. */
     @Override

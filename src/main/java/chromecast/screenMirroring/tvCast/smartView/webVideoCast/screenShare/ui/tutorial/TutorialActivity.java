@@ -29,7 +29,6 @@ import tutorial.ui.TutorialListener;
  */
 public final class TutorialActivity extends f.d_2 implements TutorialListener {
     public static final int STATIC_INIT = 0;
-    public static final int DEFAULT_FLAG = 0;
 
     public PagerScreenBinding binding;
 

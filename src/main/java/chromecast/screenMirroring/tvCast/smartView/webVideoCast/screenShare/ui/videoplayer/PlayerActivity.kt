@@ -247,11 +247,6 @@ class PlayerActivity : BaseActivity<PlayerBinding>() {
 
     companion object {
         private const val VIDEO_PROGRESS = "VIDEO_PROGRESS"
-        @JvmField
-        val DEFAULT_INDEX = 0
-        @JvmField
-        val INIT_FLAG = 0
-
 
         /**
          * Rebuilds the shared queue from the cached videos and points it at this media.
