@@ -196,8 +196,7 @@ public final class CastManager implements KoinComponent {
     public static ResolveInfo findSystemActivity(Context context, Intent intent) {
         PackageManager packageManager = context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
-        // 65536 is MATCH_DEFAULT_ONLY, so only activities that accept the default category are
-        // listed.
+        // Only activities that accept the default category are listed.
         List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "pm.queryIntentActivities…nager.MATCH_DEFAULT_ONLY)");
         for (ResolveInfo resolveInfo : queryIntentActivities) {
@@ -205,7 +204,6 @@ public final class CastManager implements KoinComponent {
                 // A package that vanishes between the query and this lookup is skipped.
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
                 Intrinsics.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(\n …      0\n                )");
-                // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
                 if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                     return resolveInfo;
                 }

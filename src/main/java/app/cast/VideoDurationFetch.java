@@ -49,7 +49,7 @@ public final class VideoDurationFetch extends wi.i_2 implements p_2 {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(this.$context, Uri.parse(this.$path));
-            // 9 = METADATA_KEY_DURATION, in milliseconds
+            // in milliseconds
             String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
         } catch (Exception ignored) {

@@ -1,14 +1,12 @@
 package app.observers;
 
-import aj.l_2;
-
 import androidx.lifecycle.Observer;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each value the observer receives is passed unchanged to function.b.
+ * Each value the observer receives is passed unchanged to function.
  */
 public final class FunctionObserver implements Observer {
     public final kotlin.jvm.functions.Function1 function;
