@@ -121,7 +121,7 @@ public class StartApp {
     }
 
     /** Clicks the view with this id name on the screen, as a user's tap. */
-    static void tap(Activity activity, String idName) {
+    static void tap(Activity activity, String idName) throws InterruptedException {
         System.out.println("SCREEN " + activity.getClass().getName() + "  (tap " + idName + ")");
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (idName.contains("=")) { // typing: id=text, key by key at the end of the field (its filters see each key)
@@ -138,7 +138,10 @@ public class StartApp {
         else if (activity.findViewById(id) != null) click(activity.findViewById(id));
         else ((com.google.android.material.navigation.NavigationView) activity.findViewById(activity.getResources()
                 .getIdentifier("nav_view", "id", activity.getPackageName()))).getMenu().performIdentifierAction(id, 0);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        for (int slice = 0; slice < 10; slice++) { // a second passes as on a phone: the app's own threads get its delays' time
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("DIALOG");
